@@ -1,0 +1,41 @@
+package app.util;
+
+import java.util.List;
+
+import e.e.b.a;
+
+public class Province implements a {
+    public String name;
+    public List<City> cities;
+
+    public List<City> getCities() {
+        return cities;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
+    }
+
+    public static class City {
+
+        public String name;
+        public List<String> districts;
+
+        public List<String> getDistricts() {
+            return districts;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "JsonBean{" +
+                "name='" + name + '\'' +
+                ", city=" + cities +
+                '}';
+    }
+}

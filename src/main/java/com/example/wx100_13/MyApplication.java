@@ -1,0 +1,64 @@
+package com.example.wx100_13;
+
+import android.content.Context;
+
+import androidx.multidex.MultiDex;
+
+import app.util.PrefsManager;
+import com.baselib.core.util.Logger;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.sdkbase.core.init.AppInitializer;
+
+import e.a.a.a.d.a;
+
+public class MyApplication extends BaseApplication {
+
+    /**
+     * Both statics stay null until onCreate assigns them, so code reading them earlier gets null.
+     */
+    public static MyApplication instance;
+    public static Context appContext;
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static MyApplication getInstance(){
+        return instance;
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        // MultiDex must be installed here, before any class from a secondary dex file is loaded.
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // These are set before AppInitializer.init, so code run by init can already reach
+        // getInstance and getAppContext.
+        MyApplication.instance = this;
+        appContext = this;
+
+        AppInitializer.init(this);
+
+        //multiDex分包方法
+        MultiDex.install(this);
+        PrefsManager.getInstance().init(this);
+
+        a.d();
+        a.c();
+        a.a(this);
+
+        Logger.init();
+
+    }
+
+    public static void logMessage(String message){}
+
+
+
+}

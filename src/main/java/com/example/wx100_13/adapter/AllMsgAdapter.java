@@ -1,0 +1,38 @@
+package com.example.wx100_13.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.wx100_13.MyApplication;
+import com.example.wx100_13.R;
+import com.example.wx100_13.db.ChatData;
+
+import e.d.a.b;
+import e.d.a.i_2;
+
+import java.util.List;
+
+/**
+ * One row per conversation. The first message gives the photo and name, the last message gives the
+ * preview text. Each list must hold at least one message.
+ */
+public class AllMsgAdapter extends BaseQuickAdapter<List<ChatData>, BaseViewHolder> {
+
+    protected AllMsgAdapter() {
+        super(0);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, List<ChatData> item) {
+
+        ImageView image = helper.getView(R.id.image);
+        ((i_2) b.d(MyApplication.getAppContext())
+                .a(item.get(0).getLeft_head_photo())
+                .b())
+                .a(image);
+        helper.setText(R.id.name, item.get(0).getName());
+        helper.setText(R.id.text, item.get(item.size() - 1).getContext());
+
+    }
+}

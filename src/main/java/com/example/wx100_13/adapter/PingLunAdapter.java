@@ -1,0 +1,41 @@
+package com.example.wx100_13.adapter;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.wx100_13.MyApplication;
+import com.example.wx100_13.R;
+import com.example.wx100_13.db.PingLunData;
+
+import e.d.a.b;
+
+import java.util.List;
+
+/**
+ * Comment row with avatar, name, text and floor number.
+ */
+public class PingLunAdapter extends BaseQuickAdapter<PingLunData, BaseViewHolder> {
+    public PingLunAdapter(int layoutResId, @Nullable List<PingLunData> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, PingLunData item) {
+
+        ImageView image = helper.getView(R.id.image);
+        b.d(MyApplication.getAppContext())
+                .a(Uri.parse(item.getHead_photo()))
+                .a(image);
+        helper.setText(R.id.name, item.getName());
+        helper.setText(2131296809, item.getPing_lun_context());
+
+        // The floor is the adapter position plus one, so position 0 reads "1楼" and position 4
+        // reads "5楼".
+        helper.setText(R.id.floor,(helper.getAdapterPosition()+1) +"楼");
+
+    }
+}

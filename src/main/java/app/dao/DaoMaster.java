@@ -9,13 +9,15 @@ import com.example.wx100_13.greendao.db.PingLunDataDao;
 import com.example.wx100_13.greendao.db.PipeiBeanDao;
 import com.example.wx100_13.greendao.db.UserInfoDataDao;
 
-import k.a.a.i.f_2;
-import k.a.a.j.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Registers the DAO classes of the entities and creates sessions for them.
  */
-public class DaoMaster extends k.a.a.b {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Passed to both the base class and the open helper; raising it makes the helper run
      * onUpgrade, which in DevOpenHelper deletes every stored row.
@@ -29,7 +31,7 @@ public class DaoMaster extends k.a.a.b {
         }
 
         @Override
-        public void onUpgrade(k.a.a.i.a db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // ifExists is true so that a table missing from the old schema does not stop the
             // upgrade; every table is then created again, empty.
@@ -39,14 +41,14 @@ public class DaoMaster extends k.a.a.b {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
 
     /**
      * Each DAO created or dropped below must also be registered here, because DaoSession looks up
      * its config in daoConfigMap by DAO class.
      */
-    public DaoMaster(k.a.a.i.a db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(ChatDataDao.class);
         registerDaoClass(MimiDataDao.class);
@@ -57,29 +59,29 @@ public class DaoMaster extends k.a.a.b {
 
     @Override
     public DaoSession newSession() {
-        // Uses d_2.Session as the type; the other overload lets the caller choose it.
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        // Uses IdentityScopeType.Session as the type; the other overload lets the caller choose it.
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(d_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 
-    public static abstract class DatabaseOpenHelper extends k.a.a.i.b {
+    public static abstract class DatabaseOpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public DatabaseOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override
-        public void onCreate(k.a.a.i.a db) {
+        public void onCreate(Database db) {
             // Passes false because onCreate only runs for a database that has no tables yet.
             createAllTables(db, false);
         }
     }
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(k.a.a.i.a db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         ChatDataDao.createTable(db, ifNotExists);
         MimiDataDao.createTable(db, ifNotExists);
         PingLunDataDao.createTable(db, ifNotExists);
@@ -88,7 +90,7 @@ public class DaoMaster extends k.a.a.b {
     }
 
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(k.a.a.i.a db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ChatDataDao.dropTable(db, ifExists);
         MimiDataDao.dropTable(db, ifExists);
         PingLunDataDao.dropTable(db, ifExists);

@@ -13,13 +13,16 @@ import com.example.wx100_13.greendao.db.UserInfoDataDao;
 
 import java.util.Map;
 
-import k.a.a.c_2;
-import k.a.a.j.d_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Holds one DAO per entity, each built on its own config taken from the master's daoConfigMap.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
     public final ChatDataDao chatDataDao;
     public final MimiDataDao mimiDataDao;
@@ -27,13 +30,13 @@ public class DaoSession extends c_2 {
     public final PipeiBeanDao pipeiBeanDao;
     public final UserInfoDataDao userInfoDataDao;
 
-    public final k.a.a.k.a chatDataDaoConfig;
-    public final k.a.a.k.a mimiDataDaoConfig;
-    public final k.a.a.k.a pingLunDataDaoConfig;
-    public final k.a.a.k.a pipeiBeanDaoConfig;
-    public final k.a.a.k.a userInfoDataDaoConfig;
+    public final DaoConfig chatDataDaoConfig;
+    public final DaoConfig mimiDataDaoConfig;
+    public final DaoConfig pingLunDataDaoConfig;
+    public final DaoConfig pipeiBeanDaoConfig;
+    public final DaoConfig userInfoDataDaoConfig;
 
-    public DaoSession(k.a.a.i.a db, d_2 type, Map<Class<? extends k.a.a.a<?, ?>>, k.a.a.k.a>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
@@ -41,19 +44,19 @@ public class DaoSession extends c_2 {
         // a(type) is applied to the clone, not to the map entry that every session from the same
         // master shares.
         chatDataDaoConfig = daoConfigMap.get(ChatDataDao.class).clone();
-        chatDataDaoConfig.a(type);
+        chatDataDaoConfig.initIdentityScope(type);
 
         mimiDataDaoConfig = daoConfigMap.get(MimiDataDao.class).clone();
-        mimiDataDaoConfig.a(type);
+        mimiDataDaoConfig.initIdentityScope(type);
 
         pingLunDataDaoConfig = daoConfigMap.get(PingLunDataDao.class).clone();
-        pingLunDataDaoConfig.a(type);
+        pingLunDataDaoConfig.initIdentityScope(type);
 
         pipeiBeanDaoConfig = daoConfigMap.get(PipeiBeanDao.class).clone();
-        pipeiBeanDaoConfig.a(type);
+        pipeiBeanDaoConfig.initIdentityScope(type);
 
         userInfoDataDaoConfig = daoConfigMap.get(UserInfoDataDao.class).clone();
-        userInfoDataDaoConfig.a(type);
+        userInfoDataDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after all five configs have had the type applied, and each DAO
         // gets this session.

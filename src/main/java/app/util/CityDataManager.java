@@ -7,8 +7,8 @@ import com.example.wx100_13.MyApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.core.util.Logger;
-import e.j.a.e_2;
+import base.util.Logger;
+import com.google.gson.Gson;
 import org.json.JSONArray;
 
 public class CityDataManager {
@@ -23,9 +23,9 @@ public class CityDataManager {
         ArrayList<Province> temp = new ArrayList<>();
         try {
             JSONArray data = new JSONArray(json);
-            e_2 parser = new e_2();
+            Gson parser = new Gson();
             for (int i = 0; i < data.length(); i++) {
-                temp.add(parser.a(data.optJSONObject(i).toString(), Province.class));
+                temp.add(parser.fromJson(data.optJSONObject(i).toString(), Province.class));
             }
         } catch (Exception e) {
             e.printStackTrace();

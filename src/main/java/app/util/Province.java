@@ -2,9 +2,9 @@ package app.util;
 
 import java.util.List;
 
-import e.e.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class Province implements a {
+public class Province implements IPickerViewData {
     public String name;
     public List<City> cities;
 

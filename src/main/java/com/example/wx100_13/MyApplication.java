@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import app.util.PrefsManager;
-import com.baselib.core.util.Logger;
+import base.util.Logger;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.sdkbase.core.init.AppInitializer;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MyApplication extends BaseApplication {
 
@@ -49,9 +49,9 @@ public class MyApplication extends BaseApplication {
         MultiDex.install(this);
         PrefsManager.getInstance().init(this);
 
-        a.d();
-        a.c();
-        a.a(this);
+        ARouter.openLog();
+        ARouter.openDebug();
+        ARouter.init(this);
 
         Logger.init();
 

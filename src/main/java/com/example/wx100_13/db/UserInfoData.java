@@ -11,7 +11,7 @@ public class UserInfoData {
     public Long id;
 
     //用户手机号
-    public int phone_number;
+    public long phone_number;
 
     //密码
     public String pass_word;
@@ -26,7 +26,7 @@ public class UserInfoData {
     public String city;
 
     @Generated(hash = 1867650081)
-    public UserInfoData(Long id, int phone_number, String pass_word, String name,
+    public UserInfoData(Long id, long phone_number, String pass_word, String name,
             Long age_time, String city) {
         this.id = id;
         this.phone_number = phone_number;
@@ -80,11 +80,11 @@ public class UserInfoData {
         this.pass_word = pass_word;
     }
 
-    public int getPhone_number() {
+    public long getPhone_number() {
         return this.phone_number;
     }
 
-    public void setPhone_number(int phone_number) {
+    public void setPhone_number(long phone_number) {
         this.phone_number = phone_number;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.wx100_13.R;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
@@ -15,11 +15,12 @@ import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import e.d.a.b;
-import e.d.a.i_2;
-import e.f.a.e.f_2;
-import e.p.b.c.c_2;
-import e.p.b.c.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.miriria.base_self_innovate.util.DateUtil;
+
+import base.util.JsonUtils;
 
 import java.util.List;
 
@@ -38,34 +39,34 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     @Override
-    public void convertPayloads(@NonNull BaseViewHolder helper, TIMConversation item, @NonNull List<Object> payloads) {
-        super.convertPayloads(helper, item, payloads);
+    public void convert(@NonNull BaseViewHolder helper, TIMConversation item, @NonNull List<?> payloads) {
+        super.convert(helper, item, payloads);
         TIMMessage lastMsg = item.getLastMsg();
         // The cast requires element 0 to be a custom element. Any other kind throws
         // ClassCastException. The bytes are decoded with the platform default charset, which is
         // UTF-8 on Android.
         String data = new String(((TIMCustomElem) lastMsg.getElement(0)).getData());
-        MyMessage message = f_2.a(data, MyMessage.class);
+        MyMessage message = JsonUtils.fromJson(data, MyMessage.class);
         // If the last message was sent by this user, the row shows the recipient (toUser).
         // Otherwise it shows the sender (chatUser).
         if (item.getLastMsg().isSelf()) {
             // An empty payload list reloads both avatar and name. A non-empty one is a partial
             // refresh that only updates the name and leaves the image as it is.
             if (payloads.isEmpty()) {
-                ((i_2) b.d(context).a(message.getToUser().getFace())
-                        .a(false))
-                        .a(e.d.a.r.f_2.b(new c_2(context, 10)))
-                        .a((ImageView) helper.getView(R.id.image));
+                Glide.with(context).load(message.getToUser().getFace())
+                        .skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
+                        .into((ImageView) helper.getView(R.id.image));
                 helper.setText(2131296753, message.getToUser().getNick());
             } else {
                 helper.setText(2131296753, message.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
-                ((i_2) b.d(context).a(message.getChatUser().getFace())
-                        .a(false))
-                        .a(e.d.a.r.f_2.b(new c_2(context, 10)))
-                        .a((ImageView) helper.getView(R.id.image));
+                Glide.with(context).load(message.getChatUser().getFace())
+                        .skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
+                        .into((ImageView) helper.getView(R.id.image));
                 helper.setText(2131296753, message.getChatUser().getNick());
             } else {
                 helper.setText(2131296753, message.getChatUser().getNick());
@@ -73,11 +74,11 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         }
 
         // The unread badge is visible only when the count is non-zero.
-        helper.setGone(R.id.unread_num, item.getUnreadMessageNum() != 0);
+        helper.setGone(R.id.unread_num, item.getUnreadMessageNum() == 0);
         helper.setText(R.id.unread_num, String.valueOf(item.getUnreadMessageNum()));
         // The timestamp is multiplied by 1000, as from seconds to milliseconds. For example,
         // 1,600,000,000 becomes 1,600,000,000,000.
-        helper.setText(R.id.time, d_2.a(item.getLastMsg().timestamp() * 1000));
+        helper.setText(R.id.time, DateUtil.formatMessageTime(item.getLastMsg().timestamp() * 1000));
         // Types 0 and 5 carry a plain string, 2 shows "[图片]" and 3 shows "[语音]". Type 6 content is
         // parsed again as TextTipChat. Any other type shows an upgrade prompt.
         switch(message.getContentType()){
@@ -93,7 +94,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[语音]");
                 break;
             case 6:
-                helper.setText(R.id.content, f_2.a(message.getContent(), TextTipChat.class).getContent());
+                helper.setText(R.id.content, JsonUtils.fromJson(message.getContent(), TextTipChat.class).getContent());
                 break;
             default:
                 helper.setText(R.id.content, "请升级新版本查看");
@@ -102,24 +103,24 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     /**
-     * This repeats the full-refresh branch of convertPayloads, so any row change has to be made in
-     * both places.
+     * This repeats the full-refresh branch of convert(helper, item, payloads), so any row change has
+     * to be made in both places.
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, TIMConversation item) {
 
         TIMMessage lastMsg = item.getLastMsg();
         String data = new String(((TIMCustomElem) lastMsg.getElement(0)).getData());
-        MyMessage message = f_2.a(data, MyMessage.class);
+        MyMessage message = JsonUtils.fromJson(data, MyMessage.class);
         if (item.getLastMsg().isSelf()) {
             bindUser(helper, message.getToUser().getFace(), message.getToUser().getNick());
         } else {
             bindUser(helper, message.getChatUser().getFace(), message.getChatUser().getNick());
         }
 
-        helper.setGone(R.id.unread_num, item.getUnreadMessageNum() != 0);
+        helper.setGone(R.id.unread_num, item.getUnreadMessageNum() == 0);
         helper.setText(R.id.unread_num, String.valueOf(item.getUnreadMessageNum()));
-        helper.setText(R.id.time, d_2.a(item.getLastMsg().timestamp() * 1000));
+        helper.setText(R.id.time, DateUtil.formatMessageTime(item.getLastMsg().timestamp() * 1000));
         switch(message.getContentType()){
             case 0:
             case 5:
@@ -133,7 +134,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[语音]");
                 break;
             case 6:
-                helper.setText(R.id.content, f_2.a(message.getContent(), TextTipChat.class).getContent());
+                helper.setText(R.id.content, JsonUtils.fromJson(message.getContent(), TextTipChat.class).getContent());
                 break;
             default:
                 helper.setText(R.id.content, "请升级新版本查看");
@@ -142,13 +143,13 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     /**
-     * Sets the avatar and name of one row, the same way convertPayloads does for a full refresh.
+     * Sets the avatar and name of one row, the same way convert(helper, item, payloads) does for a full refresh.
      */
     public final void bindUser(BaseViewHolder helper, String face, String nick) {
-        ((i_2) b.d(context).a(face)
-                .a(false))
-                .a(e.d.a.r.f_2.b(new c_2(context, 10)))
-                .a((ImageView) helper.getView(R.id.image));
+        Glide.with(context).load(face)
+                .skipMemoryCache(false)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
+                .into((ImageView) helper.getView(R.id.image));
         helper.setText(2131296753, nick);
     }
 }

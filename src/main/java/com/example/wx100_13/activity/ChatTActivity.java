@@ -31,7 +31,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import java.util.List;
 
-import k.a.a.l.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * A chat with one contact, identified by the "name" extra. Messages are stored and loaded by that
@@ -93,7 +93,7 @@ public class ChatTActivity extends AppCompatActivity implements View.OnClickList
     @SuppressLint("ResourceType")
     private void initView() {
         Intent intent = getIntent();
-        topBar.a(intent.getStringExtra("name"));
+        topBar.setTitle(intent.getStringExtra("name"));
         name = intent.getStringExtra("name");
 
         left_head_photo = intent.getStringExtra("head_photo");
@@ -106,14 +106,14 @@ public class ChatTActivity extends AppCompatActivity implements View.OnClickList
             head_photo = imageTranslateUri(2131230835);
         }
 
-        f_2<ChatData> customersQueryBuilder =
+        QueryBuilder<ChatData> customersQueryBuilder =
                 GreenDaoManager.getINSTANCE().getDaoSession().getChatDataDao().queryBuilder();
 
         //查询 name = 当前name 的所有聊天
-        customersQueryBuilder.a(ChatDataDao.Properties.Name.a(name));
+        customersQueryBuilder.where(ChatDataDao.Properties.Name.eq(name));
 
         //此处的list 是所有查询出来的数据源
-        list = customersQueryBuilder.d();
+        list = customersQueryBuilder.list();
 
         // onClick appends to this same list and then reports one insertion, which relies on the
         // adapter reading from this list.

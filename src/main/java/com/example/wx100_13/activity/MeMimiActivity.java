@@ -67,7 +67,7 @@ public class MeMimiActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_mimi);
         ButterKnife.bind(this);
-        topBar.a("秘密发布");
+        topBar.setTitle("秘密发布");
         initView();
     }
 
@@ -157,12 +157,12 @@ public class MeMimiActivity extends AppCompatActivity implements View.OnClickLis
         });
         //查询已有的秘密，用于生成新的数据id
         QueryBuilder<MimiData> queryBuilder = GreenDaoManager.getINSTANCE().getDaoSession().getMimiDataDao().queryBuilder();
-        queryBuilder.b(12);
-        queryBuilder.a(300);
-        queryBuilder.a(MimiDataDao.Properties.Id);
+        queryBuilder.offset(12);
+        queryBuilder.limit(300);
+        queryBuilder.orderAsc(MimiDataDao.Properties.Id);
         // list is filled once, when the screen is created. Rows inserted later are not seen when
         // the next id is computed.
-        list = queryBuilder.a().c();
+        list = queryBuilder.build().list();
     }
 
 

@@ -97,12 +97,12 @@ public class MimiItemInfoActivity extends AppCompatActivity implements View.OnCl
         List<MimiData> list;
         QueryBuilder<MimiData> queryBuilder = GreenDaoManager.getINSTANCE().getDaoSession().getMimiDataDao().queryBuilder();
         //按秘密id查找
-        queryBuilder.where(MimiDataDao.Properties.Data_id.a(data_id));
-        list = queryBuilder.d();
+        queryBuilder.where(MimiDataDao.Properties.Data_id.eq(data_id));
+        list = queryBuilder.list();
         QueryBuilder<PingLunData> pingLunQueryBuilder = GreenDaoManager.getINSTANCE().getDaoSession().getPingLunDataDao().queryBuilder();
         //按秘密id查找
-        pingLunQueryBuilder.where(PingLunDataDao.Properties.Data_id.a(data_id));
-        plList = pingLunQueryBuilder.d();
+        pingLunQueryBuilder.where(PingLunDataDao.Properties.Data_id.eq(data_id));
+        plList = pingLunQueryBuilder.list();
         // The no-comments placeholder is swapped for the list only when comments exist.
         if (plList.size() != 0) {
             pinglun_no.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public class XiaoZiTiaoActivity extends AppCompatActivity implements View.OnClic
         // Until it runs, every @BindView field is null.
         ButterKnife.bind(this);
 
-        topBar.a("小纸条");
+        topBar.setTitle("小纸条");
 
         initView();
     }

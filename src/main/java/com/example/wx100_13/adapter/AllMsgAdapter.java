@@ -3,13 +3,12 @@ package com.example.wx100_13.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.wx100_13.MyApplication;
 import com.example.wx100_13.R;
 import com.example.wx100_13.db.ChatData;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -19,18 +18,18 @@ import java.util.List;
  */
 public class AllMsgAdapter extends BaseQuickAdapter<List<ChatData>, BaseViewHolder> {
 
-    protected AllMsgAdapter() {
-        super(0);
+    public AllMsgAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override
     public void convert(BaseViewHolder helper, List<ChatData> item) {
 
         ImageView image = helper.getView(R.id.image);
-        ((i_2) b.d(MyApplication.getAppContext())
-                .a(item.get(0).getLeft_head_photo())
-                .b())
-                .a(image);
+        Glide.with(MyApplication.getAppContext())
+                .load(item.get(0).getLeft_head_photo())
+                .centerCrop()
+                .into(image);
         helper.setText(R.id.name, item.get(0).getName());
         helper.setText(R.id.text, item.get(item.size() - 1).getContext());
 

@@ -6,13 +6,12 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.wx100_13.MyApplication;
 import com.example.wx100_13.R;
 import com.example.wx100_13.db.ChatData;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -34,18 +33,18 @@ public class ChatAdapter extends BaseQuickAdapter<ChatData, BaseViewHolder> {
         if(item.getIs_send()){
             ImageView head = helper.getView(R.id.head);
             helper.setText(R.id.send_context,item.getContext());
-            ((i_2) b.d(MyApplication.getAppContext())
-                    .a(Uri.parse(item.getHead_photo()))
-                    .b())
-                    .a(head);
+            Glide.with(MyApplication.getAppContext())
+                    .load(Uri.parse(item.getHead_photo()))
+                    .centerCrop()
+                    .into(head);
 
         }else {
             ImageView head = helper.getView(R.id.left_head);
             helper.setText(R.id.left_context,item.getContext());
-            ((i_2) b.d(MyApplication.getAppContext())
-                    .a(Uri.parse(item.getLeft_head_photo()))
-                    .b())
-                    .a(head);
+            Glide.with(MyApplication.getAppContext())
+                    .load(Uri.parse(item.getLeft_head_photo()))
+                    .centerCrop()
+                    .into(head);
         }
 
     }

@@ -3,7 +3,7 @@ package com.example.wx100_13.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.wx100_13.R;
 import com.example.wx100_13.db.MimiData;
 
@@ -28,16 +28,16 @@ public class MimiAdapter extends BaseQuickAdapter<MimiData, BaseViewHolder> {
         // background unchanged.
         switch (item.getBg_color()){
             case 1:
-                helper.setBackgroundRes(R.id.parent,R.drawable.bg_green);
+                helper.setBackgroundResource(R.id.parent,R.drawable.bg_green);
                 break;
             case 2:
-                helper.setBackgroundRes(R.id.parent,R.drawable.bg_yellow);
+                helper.setBackgroundResource(R.id.parent,R.drawable.bg_yellow);
                 break;
             case 3:
-                helper.setBackgroundRes(R.id.parent,R.drawable.bg_blue);
+                helper.setBackgroundResource(R.id.parent,R.drawable.bg_blue);
                 break;
             case 4:
-                helper.setBackgroundRes(R.id.parent,R.drawable.bg_purple);
+                helper.setBackgroundResource(R.id.parent,R.drawable.bg_purple);
                 break;
         }
 

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.wx100_13.MyApplication;
 import com.example.wx100_13.R;
 import com.example.wx100_13.db.PingLunData;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public class PingLunAdapter extends BaseQuickAdapter<PingLunData, BaseViewHolder
     public void convert(BaseViewHolder helper, PingLunData item) {
 
         ImageView image = helper.getView(R.id.image);
-        b.d(MyApplication.getAppContext())
-                .a(Uri.parse(item.getHead_photo()))
-                .a(image);
+        Glide.with(MyApplication.getAppContext())
+                .load(Uri.parse(item.getHead_photo()))
+                .into(image);
         helper.setText(R.id.name, item.getName());
         helper.setText(2131296809, item.getPing_lun_context());
 

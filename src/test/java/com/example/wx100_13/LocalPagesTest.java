@@ -1,0 +1,234 @@
+package com.example.wx100_13;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.wx100_13.activity.ChatTActivity;
+import com.example.wx100_13.activity.MeMimiActivity;
+import com.example.wx100_13.activity.MimiItemInfoActivity;
+import com.example.wx100_13.activity.XiaoZiTiaoActivity;
+import com.example.wx100_13.db.ChatData;
+import com.example.wx100_13.db.ChatDataManager;
+import com.example.wx100_13.db.GreenDaoManager;
+import com.example.wx100_13.db.MimiData;
+import com.example.wx100_13.db.MimiDataManager;
+import com.example.wx100_13.fragment.CircleFragment;
+import com.example.wx100_13.fragment.MeFragment;
+import com.example.wx100_13.fragment.MessageFragment;
+import com.example.wx100_13.greendao.db.ChatDataDao;
+import com.example.wx100_13.greendao.db.PingLunDataDao;
+import com.example.wx100_13.view.ZuiXinMImiView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J7 secrets, J9 chat and messages, J10 note and J11 me, driven through their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalPagesTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshStore() {
+        GreenDaoManager.INSTANCE = null;
+        app.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
+                .putString("name", "阿明").putString("city", "杭州").commit();
+    }
+
+    private static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void seedSecrets() {
+        for (long i = 1; i <= 13; i++) {
+            MimiDataManager.getINSTANCE().insert(new MimiData(null, i, (int) (i % 4) + 1, "秘密" + i, "内容" + i, "北京"));
+        }
+    }
+
+    @Test
+    public void secretsListPublishOpenAndComment() {
+        seedSecrets();
+        AppCompatActivity activity = host(new CircleFragment());
+        CircleFragment fragment = (CircleFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ZuiXinMImiView list = (ZuiXinMImiView) fragment.views.get(0);
+        assertEquals(13, list.adapter.getItemCount());
+        assertEquals("秘密13", text(list, 0, R.id.title));
+        assertEquals(R.drawable.bg_yellow, Shadows.shadowOf(list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.parent).getBackground()).getCreatedFromResId());
+
+        MeMimiActivity publish = Robolectric.buildActivity(MeMimiActivity.class).setup().get();
+        publish.edt_title.setText("新的秘密");
+        publish.edt_context.setText("说给你听");
+        assertEquals("4/30", publish.num_one.getText().toString());
+        publish.save.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(publish.isFinishing());
+        assertEquals(14, list.adapter.getItemCount());
+        MimiData added = list.adapter.getItem(0);
+        assertEquals("新的秘密", added.getTitle());
+        assertEquals("杭州", added.getCity());
+        assertEquals(14L, (long) added.getData_id());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MimiItemInfoActivity.class.getName(), open.getComponent().getClassName());
+        MimiItemInfoActivity info = Robolectric.buildActivity(MimiItemInfoActivity.class, open).setup().get();
+        assertEquals("说给你听", info.context.getText().toString());
+        assertEquals(View.VISIBLE, info.pinglun_no.getVisibility());
+        for (String comment : new String[]{"第一条", "第二条"}) {
+            info.pinglun_text.setText(comment);
+            info.btn.performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, info.pinglun_no.getVisibility());
+        assertEquals("", info.pinglun_text.getText().toString());
+        assertEquals("2楼", text(info.recyclerView, 1, R.id.floor));
+        assertEquals("第二条", text(info.recyclerView, 1, R.id.ping_lun_context));
+        assertEquals("阿明", GreenDaoManager.getINSTANCE().getDaoSession().getPingLunDataDao().queryBuilder()
+                .where(PingLunDataDao.Properties.Data_id.eq(14L)).list().get(0).getName());
+
+        info.zan.performClick();
+        assertEquals(R.mipmap.yizan, Shadows.shadowOf(info.zan.getDrawable()).getCreatedFromResId());
+        info.jubao.performClick();
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chatSendsAndMessagesListConversations() {
+        app.getSharedPreferences("login_state", Context.MODE_PRIVATE).edit().putBoolean("isLogin", true).commit();
+        app.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit().putString("head_photo", "file:///me.png").commit();
+        ChatDataManager.getINSTANCE().insert(new ChatData(null, "小雨", 7, "file:///xy.png", "", "im7", "在吗", false));
+        ChatDataManager.getINSTANCE().insert(new ChatData(null, "阿杰", 8, "file:///aj.png", "", "im8", "早", false));
+
+        Intent intent = new Intent(app, ChatTActivity.class).putExtra("name", "小雨").putExtra("head_photo", "file:///xy.png");
+        ChatTActivity chat = Robolectric.buildActivity(ChatTActivity.class, intent).setup().get();
+        assertEquals(1, chat.adapter.getItemCount());
+        chat.edt.setText("你好");
+        chat.send.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("", chat.edt.getText().toString());
+        assertEquals("你好", text(chat.recyclerView, 1, R.id.send_context));
+        assertEquals(View.VISIBLE, chat.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.right).getVisibility());
+        assertEquals(View.INVISIBLE, chat.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.left).getVisibility());
+        List<ChatData> stored = GreenDaoManager.getINSTANCE().getDaoSession().getChatDataDao().queryBuilder()
+                .where(ChatDataDao.Properties.Name.eq("小雨")).list();
+        assertEquals(2, stored.size());
+        assertTrue(stored.get(1).getIs_send());
+        assertEquals("file:///me.png", stored.get(1).getHead_photo());
+        assertEquals("file:///xy.png", stored.get(1).getLeft_head_photo());
+        chat.jubao.performClick();
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+
+        AppCompatActivity activity = host(new MessageFragment());
+        MessageFragment messages = (MessageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(2, messages.adapter.getItemCount());
+        assertEquals("小雨", text(messages.recyclerView, 0, R.id.name));
+        assertEquals("你好", text(messages.recyclerView, 0, R.id.text));
+        messages.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatTActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("小雨", open.getStringExtra("name"));
+        assertEquals("file:///xy.png", open.getStringExtra("head_photo"));
+    }
+
+    @Test
+    public void noteRestoresAndSaves() {
+        app.getSharedPreferences("xiaozitiao", Context.MODE_PRIVATE).edit().putString("info", "旧纸条").commit();
+        XiaoZiTiaoActivity note = Robolectric.buildActivity(XiaoZiTiaoActivity.class).setup().get();
+        assertEquals("旧纸条", note.edt.getText().toString());
+        assertEquals("3/50", note.num.getText().toString());
+        note.edt.setText("明天见");
+        note.save.performClick();
+        assertTrue(note.isFinishing());
+        assertEquals("明天见", app.getSharedPreferences("xiaozitiao", Context.MODE_PRIVATE).getString("info", ""));
+    }
+
+    @Test
+    public void meShowsProfileAndOpensPages() {
+        AppCompatActivity activity = host(new MeFragment());
+        MeFragment me = (MeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("阿明", me.name.getText().toString());
+        me.getView().findViewById(R.id.xiaozitiao).performClick();
+        assertEquals(XiaoZiTiaoActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        me.getView().findViewById(R.id.mimi).performClick();
+        assertEquals(MeMimiActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void blankCommentSecretNoteAndMessageAreRefused() {
+        seedSecrets();
+        MimiItemInfoActivity info = Robolectric.buildActivity(MimiItemInfoActivity.class,
+                new Intent(app, MimiItemInfoActivity.class).putExtra("data_id", 3L)).setup().get();
+        info.pinglun_text.setText("   ");
+        info.btn.performClick();
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, GreenDaoManager.getINSTANCE().getDaoSession().getPingLunDataDao().count());
+
+        MeMimiActivity publish = Robolectric.buildActivity(MeMimiActivity.class).setup().get();
+        publish.edt_context.setText("内容");
+        publish.save.performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        publish.edt_title.setText("标题");
+        publish.edt_context.setText(" ");
+        publish.save.performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(publish.isFinishing());
+        assertEquals(13, GreenDaoManager.getINSTANCE().getDaoSession().getMimiDataDao().count());
+
+        XiaoZiTiaoActivity note = Robolectric.buildActivity(XiaoZiTiaoActivity.class).setup().get();
+        note.edt.setText("  ");
+        note.save.performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(note.isFinishing());
+        assertFalse(app.getSharedPreferences("xiaozitiao", Context.MODE_PRIVATE).contains("info"));
+
+        ChatTActivity chat = Robolectric.buildActivity(ChatTActivity.class,
+                new Intent(app, ChatTActivity.class).putExtra("name", "小雨")).setup().get();
+        chat.send.performClick();
+        assertEquals(0, GreenDaoManager.getINSTANCE().getDaoSession().getChatDataDao().count());
+    }
+
+    @Test
+    public void titleContentAndNoteAreCutToTheirLimits() {
+        String longText = new String(new char[250]).replace('\0', '字');
+        MeMimiActivity publish = Robolectric.buildActivity(MeMimiActivity.class).setup().get();
+        publish.edt_title.setText(longText);
+        publish.edt_context.setText(longText);
+        assertEquals(30, publish.edt_title.length());
+        assertEquals("30/30", publish.num_one.getText().toString());
+        assertEquals(200, publish.edt_context.length());
+        assertEquals("200/200", publish.num.getText().toString());
+        assertEquals("超出最大输入数", ShadowToast.getTextOfLatestToast());
+
+        XiaoZiTiaoActivity note = Robolectric.buildActivity(XiaoZiTiaoActivity.class).setup().get();
+        note.edt.setText(longText);
+        assertEquals(50, note.edt.length());
+        assertEquals("50/50", note.num.getText().toString());
+    }
+}

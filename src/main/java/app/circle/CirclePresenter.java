@@ -2,7 +2,7 @@ package app.circle;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
-import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
+import com.dl.module_topic.network.NetWorkRequest;
 import com.example.wx100_13.entity.TotalCircleEntity;
 
 import base.mvp.BasePresenter;

@@ -2,11 +2,11 @@ package app.greeting;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
-import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
+import com.dl.module_topic.network.NetWorkRequest;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.JsonUtils;
-import app.base.core.util.Logger;
+import base.mvp.BasePresenter;
+import base.util.JsonUtils;
+import base.util.Logger;
 
 public class HelloPresenter implements BasePresenter {
     public HelloView mHelloView;

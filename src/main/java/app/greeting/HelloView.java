@@ -1,6 +1,6 @@
 package app.greeting;
 
-import app.base.core.mvp.BaseView;
+import base.mvp.BaseView;
 
 public interface HelloView extends BaseView {
     void sayHelloSuccess();

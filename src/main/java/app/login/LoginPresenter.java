@@ -3,7 +3,7 @@ package app.login;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.module_login_register.network.NetWorkRequest;
+import com.dl.module_topic.network.NetWorkRequest;
 
 import base.mvp.BasePresenter;
 import base.util.JsonUtils;

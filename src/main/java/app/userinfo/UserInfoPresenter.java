@@ -3,7 +3,7 @@ package app.userinfo;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
-import com.yy.editinformation.network.NetWorkRequest;
+import com.dl.module_topic.network.NetWorkRequest;
 
 import base.mvp.BasePresenter;
 import base.util.JsonUtils;

@@ -1,6 +1,6 @@
 package com.dl.module_topic.network;
 
-import com.baselib.core.util.Logger;
+import base.util.Logger;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.google.gson.Gson;
 
@@ -17,6 +17,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -25,11 +26,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NetWork {
 
     /**
-     * One Gson converter and one RxJava call adapter factory are shared by every Retrofit built
-     * here.
+     * One Gson converter and one call adapter factory each for RxJava 1 and RxJava 2 are shared
+     * by every Retrofit built here.
      */
     public static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new Gson());
     public static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
+    public static final CallAdapter.Factory rxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create();
 
     /**
      * In seconds, and applied alike to connect, write and read.
@@ -64,6 +66,7 @@ public class NetWork {
                 .baseUrl(baseUrl)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
+                .addCallAdapterFactory(rxJava2CallAdapterFactory)
                 .build();
 
         return retrofit;

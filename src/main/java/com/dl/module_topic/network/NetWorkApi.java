@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 
 import java.util.Map;
 
-import m.e_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -32,16 +32,39 @@ public interface NetWorkApi {
      */
     @FormUrlEncoded
     @POST("/api/user/get")
-    e_2<NetWordResult> userGet(@FieldMap Map<String, String> fieldMap);
+    Observable<NetWordResult> userGet(@FieldMap Map<String, String> fieldMap);
 
     @FormUrlEncoded
     @POST("/api/match/topic/list")
-    e_2<NetWordResult> topicList(@FieldMap Map<String, String> fieldMap);
+    Observable<NetWordResult> topicList(@FieldMap Map<String, String> fieldMap);
 
 
     @FormUrlEncoded
     @POST("/api/match/topic/add")
-    e_2<NetWordResult> addTopic(@FieldMap Map<String, String> fieldMap);
+    Observable<NetWordResult> addTopic(@FieldMap Map<String, String> fieldMap);
 
+    @FormUrlEncoded
+    @POST("/api/user/cancellation")
+    Observable<NetWordResult> cancellation(@FieldMap Map<String, String> fieldMap);
+
+    @FormUrlEncoded
+    @POST("/api/match/circle/list")
+    Observable<NetWordResult> circleList(@FieldMap Map<String, String> fieldMap);
+
+    @FormUrlEncoded
+    @POST("/api/config/load")
+    Observable<NetWordResult> loadConfig(@FieldMap Map<String, String> fieldMap);
+
+    @FormUrlEncoded
+    @POST("/api/user/feedback")
+    Observable<NetWordResult> feedback(@FieldMap Map<String, String> fieldMap);
+
+    @FormUrlEncoded
+    @POST("/api/match/hello")
+    Observable<NetWordResult> sayHello(@FieldMap Map<String, String> fieldMap);
+
+    @FormUrlEncoded
+    @POST("/api/user/autoLogin")
+    Observable<NetWordResult> autoLogin(@FieldMap Map<String, String> fieldMap);
 
 }

@@ -1,7 +1,7 @@
 package com.dl.module_topic.network;
 
-import com.baselib.core.util.AppContext;
-import com.baselib.core.util.JsonUtils;
+import com.miriria.base_self_innovate.util.AppContext;
+import base.util.JsonUtils;
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
@@ -10,10 +10,9 @@ import com.miriria.base_self_innovate.base_network.RxUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import m.e_2;
-import m.k_2;
-import m.m.b.a;
-
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -22,16 +21,16 @@ import rx.schedulers.Schedulers;
 public class NetWorkRequest {
 
     /**
-     * Applies Schedulers.io() and a.b() to the observable, subscribes the subscriber and hands the
-     * subscription to RxUtils.
+     * Applies Schedulers.io() and AndroidSchedulers.mainThread() to the observable, subscribes the
+     * subscriber and hands the subscription to RxUtils.
      */
-    public static <M> void addObservable(e_2<M> modelObservable, k_2<M> subscriber) {
+    public static <M> void addObservable(Observable<M> modelObservable, Subscriber<M> subscriber) {
         RxUtils
                 .getInstance()
                 .addSubscription(modelObservable
-                        .b(Schedulers.io())
-                        .a(a.b())
-                        .a(subscriber));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber));
     }
 
     /**
@@ -50,7 +49,7 @@ public class NetWorkRequest {
         rMap.put("userId", userId + "");
         // Needs stored login data with a token object, since this chain is dereferenced without
         // checks.
-        rMap.put("token", AppContext.getLoginData().getUserTokenVo().getToken());
+        rMap.put("token", AppContext.getLoginResponse().getUserTokenVo().getToken());
         addObservable(NetWork.getApi().userGet(rMap), callBack.getNetWorkSubscriber());
     }
 
@@ -83,5 +82,69 @@ public class NetWorkRequest {
         rMap.put("req", requestData);
         rMap.putAll(CommonParams.userInfo());
         addObservable(NetWork.getApi().addTopic(rMap), callBack.getNetWorkSubscriber());
+    }
+
+    /**
+     * The fields sent as "req", encoded, beside the logged-in user's userId and token.
+     */
+    public static Map<String, String> userFields(Map<String, String> map) {
+        Map<String, String> rMap = new HashMap<>();
+        rMap.put("req", NetWorkStringUtil.requestString(JsonUtils.toJson(map)));
+        rMap.putAll(CommonParams.userInfo());
+        return rMap;
+    }
+
+    /**
+     * 注销账号
+     */
+    public static void cancellation(NetWorkCallBack callBack) {
+        addObservable(NetWork.getApi().cancellation(userFields(CommonParams.commonParam())), callBack.getNetWorkSubscriber());
+    }
+
+    /**
+     * 圈子里的人
+     */
+    public static void getCircleList(int page, int pagesize, int state, int address, NetWorkCallBack callBack) {
+        Map<String, String> map = CommonParams.commonParam();
+        map.put("page", page + "");
+        map.put("pagesize", pagesize + "");
+        map.put("state", state + "");
+        map.put("address", address + "");
+        addObservable(NetWork.getApi().circleList(userFields(map)), callBack.getNetWorkSubscriber());
+    }
+
+    /**
+     * 配置
+     */
+    public static void loadConfigData(Map<String, String> maps, NetWorkCallBack callBack) {
+        Map<String, String> map = CommonParams.commonParam();
+        map.putAll(maps);
+        addObservable(NetWork.getApi().loadConfig(userFields(map)), callBack.getNetWorkSubscriber());
+    }
+
+    /**
+     * 意见反馈
+     */
+    public static void feedback(String content, String phone, NetWorkCallBack callBack) {
+        Map<String, String> map = CommonParams.commonParam();
+        map.put("content", content);
+        map.put("phone", phone);
+        addObservable(NetWork.getApi().feedback(userFields(map)), callBack.getNetWorkSubscriber());
+    }
+
+    /**
+     * 打招呼
+     */
+    public static void sayHello(NetWorkCallBack callBack) {
+        addObservable(NetWork.getApi().sayHello(userFields(CommonParams.commonParam())), callBack.getNetWorkSubscriber());
+    }
+
+    /**
+     * 自动登录
+     */
+    public static void autoLogin(long uuid, NetWorkCallBack callBack) {
+        Map<String, String> map = CommonParams.commonParam();
+        map.put("uuid", uuid + "");
+        addObservable(NetWork.getApi().autoLogin(userFields(map)), callBack.getNetWorkSubscriber());
     }
 }

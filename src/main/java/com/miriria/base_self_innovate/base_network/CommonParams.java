@@ -1,0 +1,42 @@
+package com.miriria.base_self_innovate.base_network;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.base_self_innovate.util.AppContext;
+
+import java.util.HashMap;
+
+/**
+ * The fields that requests carry: commonParam for every request, userInfo for the logged-in user.
+ */
+public class CommonParams {
+
+    public static HashMap<String, String> commonParam() {
+        HashMap<String, String> map = new HashMap<>();
+        Context context = BaseApplication.getContext();
+        map.put("os", "1");
+        try {
+            map.put("appVersion", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            map.put("appVersion", "");
+        }
+        map.put("time", System.currentTimeMillis() + "");
+        return map;
+    }
+
+    /**
+     * The logged-in user's userId and token; empty when no one is logged in.
+     */
+    public static HashMap<String, String> userInfo() {
+        HashMap<String, String> map = new HashMap<>();
+        LoginResponse login = AppContext.getLoginResponse();
+        if (login != null) {
+            map.put("userId", login.getUserVo().getUserId() + "");
+            map.put("token", login.getUserTokenVo().getToken());
+        }
+        return map;
+    }
+}

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,23 +16,33 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baselib.core.config.ApiConfig;
 import com.example.wx100_13.activity.ChatTActivity;
 import com.example.wx100_13.activity.MeMimiActivity;
 import com.example.wx100_13.activity.MimiItemInfoActivity;
+import com.example.wx100_13.activity.PreloadingActivity;
 import com.example.wx100_13.activity.XiaoZiTiaoActivity;
 import com.example.wx100_13.db.ChatData;
 import com.example.wx100_13.db.ChatDataManager;
 import com.example.wx100_13.db.GreenDaoManager;
 import com.example.wx100_13.db.MimiData;
 import com.example.wx100_13.db.MimiDataManager;
+import com.example.wx100_13.db.PingLunData;
+import com.example.wx100_13.db.PipeiBean;
+import com.example.wx100_13.db.UserInfoData;
 import com.example.wx100_13.fragment.CircleFragment;
 import com.example.wx100_13.fragment.MeFragment;
 import com.example.wx100_13.fragment.MessageFragment;
+import com.example.wx100_13.fragment.NewPiPeiFragment;
 import com.example.wx100_13.greendao.db.ChatDataDao;
 import com.example.wx100_13.greendao.db.PingLunDataDao;
 import com.example.wx100_13.view.ZuiXinMImiView;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.base_self_innovate.util.AppContext;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,13 +52,61 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** J7 secrets, J9 chat and messages, J10 note and J11 me, driven through their screens. */
+import base.util.JsonUtils;
+import stubs.backend.Backend;
+
+/** J6 preload, J7 secrets, J8 match (against the backend stand-in), J9 chat and messages, J10 note and J11 me, driven through their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalPagesTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
+    private static final String FACE = "android.resource://com.example.wx100_13/drawable/default_head";
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new Backend(URI.create(ApiConfig.BASE_URL).getPort());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Logs the user in as a server login leaves it: the backend's answer kept in AppContext. */
+    private static void login(long userId) {
+        AppContext.saveLoginResponse(JsonUtils.fromJson(backend.login(backend.users.get(userId)).toString(), LoginResponse.class));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private static PreloadingActivity preload(long userId) {
+        login(userId);
+        return Robolectric.buildActivity(PreloadingActivity.class).setup().get();
+    }
+
+    private static long count(Class<?> entity) {
+        return GreenDaoManager.getINSTANCE().getDaoSession().queryBuilder(entity).count();
+    }
+
+    /** The match page of a logged-in user, once its cards have come. */
+    private NewPiPeiFragment matchPage() throws InterruptedException {
+        login(101);
+        AppCompatActivity activity = host(new NewPiPeiFragment());
+        NewPiPeiFragment match = (NewPiPeiFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> match.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        return match;
+    }
 
     @Before
     public void freshStore() {
@@ -230,5 +291,73 @@ public class LocalPagesTest {
         note.edt.setText(longText);
         assertEquals(50, note.edt.length());
         assertEquals("50/50", note.num.getText().toString());
+    }
+
+    @Test
+    public void preloadSeedsTheStoreAndStoresTheProfile() {
+        assertTrue(preload(101).isFinishing());
+        assertEquals(25, count(MimiData.class));
+        assertEquals(31, count(PingLunData.class));
+        UserInfoData user = GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().load(101L);
+        assertEquals("小雨", user.getName());
+        assertEquals("杭州", user.getCity());
+        SharedPreferences profile = app.getSharedPreferences("user_info", Context.MODE_PRIVATE);
+        assertEquals("小雨", profile.getString("name", ""));
+        assertEquals(2, profile.getInt("sex", 0));
+        assertEquals(FACE, profile.getString("head_photo", ""));
+    }
+
+    @Test
+    public void matchShowsCardsAndAHelloOpensTheChat() throws Exception {
+        NewPiPeiFragment match = matchPage();
+        assertEquals(5, match.adapter.getItemCount());
+        assertEquals(5, count(PipeiBean.class));
+        assertEquals("阿明", text(match.recyclerView, 0, R.id.name));
+        assertEquals("26", text(match.recyclerView, 0, R.id.age));
+        View card = match.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(Color.parseColor("#4C9DFF"), ((ColorDrawable) card.findViewById(R.id.top_content).getBackground()).getColor());
+        assertEquals(Color.parseColor("#FD85AD"), ((ColorDrawable) match.recyclerView.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.top_content).getBackground()).getColor());
+
+        match.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        match.helloDialog.findViewById(R.id.dismiss_tv).performClick();
+        assertFalse(match.helloDialog.isShowing());
+
+        card.performClick();
+        assertTrue(match.helloDialog.isShowing());
+        match.helloDialog.findViewById(R.id.send_tv).performClick();
+        waitFor(() -> !match.helloDialog.isShowing());
+        Intent chat = Shadows.shadowOf(match.getActivity()).getNextStartedActivity();
+        assertEquals(ChatTActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("阿明", chat.getStringExtra("name"));
+        assertEquals(FACE, chat.getStringExtra("head_photo"));
+        assertEquals(101, backend.hellos.get(backend.hellos.size() - 1).get("userId").getAsLong());
+    }
+
+    @Test
+    public void preloadSeedsOncePerUserIdAndAlwaysStoresTheProfile() {
+        preload(101);
+        GreenDaoManager.getINSTANCE().getDaoSession().getMimiDataDao().deleteAll();
+        app.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit().putString("name", "别人").commit();
+        preload(101);
+        assertEquals(0, count(MimiData.class));
+        assertEquals("小雨", app.getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("name", ""));
+        preload(102);
+        assertEquals(25, count(MimiData.class));
+        assertEquals(31, count(PingLunData.class));
+        assertEquals(2, count(UserInfoData.class));
+        assertEquals("阿明", app.getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("name", ""));
+    }
+
+    @Test
+    public void aFailedHelloShowsItsMessage() throws Exception {
+        NewPiPeiFragment match = matchPage();
+        backend.tokens.clear();
+        match.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        match.helloDialog.findViewById(R.id.send_tv).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(match.helloDialog.isShowing());
+        assertEquals(null, Shadows.shadowOf(match.getActivity()).getNextStartedActivity());
     }
 }

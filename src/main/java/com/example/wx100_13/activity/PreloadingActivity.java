@@ -24,7 +24,7 @@ import com.example.wx100_13.greendao.db.MimiDataDao;
 import com.example.wx100_13.greendao.db.PingLunDataDao;
 import com.example.wx100_13.greendao.db.UserInfoDataDao;
 
-import core.base.app.session.AppContext;
+import com.miriria.base_self_innovate.util.AppContext;
 
 import java.util.List;
 
@@ -67,8 +67,8 @@ public class PreloadingActivity extends AppCompatActivity {
         // 查询
         QueryBuilder<UserInfoData> builder = GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().queryBuilder();
         // 条件
-        builder.where(UserInfoDataDao.Properties.Id.a(AppContext.getInstance().getUserVo().getUserId()));
-        List<UserInfoData> users = builder.d();
+        builder.where(UserInfoDataDao.Properties.Id.eq(AppContext.getLoginResponse().getUserVo().getUserId()));
+        List<UserInfoData> users = builder.list();
         if (users.size() <= 0) {
             // init() must run before initUserInfoData(), because it is the only place
             // userInfoDataManager is assigned; swapping them fails with a null reference. Seeding
@@ -80,7 +80,7 @@ public class PreloadingActivity extends AppCompatActivity {
 
         // Runs on every launch, not only the first, so the profile in "user_info" always reflects
         // the current session user.
-        initLoginData(AppContext.getInstance().getUserVo());
+        initLoginData(AppContext.getLoginResponse().getUserVo());
         ARouter.getInstance().build("/app/main").navigation();
         // Finishing right after navigating keeps this screen out of the back stack, so Back from
         // main does not rerun the preload.
@@ -96,22 +96,22 @@ public class PreloadingActivity extends AppCompatActivity {
         userInfoDataManager = UserInfoDataManager.getINSTANCE();
         mimiDataManager = MimiDataManager.getINSTANCE();
         QueryBuilder<MimiData> builder = GreenDaoManager.getINSTANCE().getDaoSession().getMimiDataDao().queryBuilder();
-        builder.b(0);// 开始位置
-        builder.a(100);// 数量上限
-        builder.a(MimiDataDao.Properties.Id);// 排序条件
-        mimiDataList = builder.a().c();//list查询的唯一执行点
+        builder.offset(0);// 开始位置
+        builder.limit(100);// 数量上限
+        builder.orderAsc(MimiDataDao.Properties.Id);// 排序条件
+        mimiDataList = builder.build().list();//list查询的唯一执行点
         initMimiData();
         pingLunDataManager = PingLunDataManager.getINSTANCE();
         QueryBuilder<PingLunData> pingLunDataQueryBuilder = GreenDaoManager.getINSTANCE().getDaoSession().getPingLunDataDao().queryBuilder();
-        pingLunDataQueryBuilder.b(0);// 开始位置
-        pingLunDataQueryBuilder.a(100);// 数量上限
-        pingLunDataQueryBuilder.a(PingLunDataDao.Properties.Id);// 排序条件
-        pingLunDataList = pingLunDataQueryBuilder.a().c();//list查询的唯一执行点
+        pingLunDataQueryBuilder.offset(0);// 开始位置
+        pingLunDataQueryBuilder.limit(100);// 数量上限
+        pingLunDataQueryBuilder.orderAsc(PingLunDataDao.Properties.Id);// 排序条件
+        pingLunDataList = pingLunDataQueryBuilder.build().list();//list查询的唯一执行点
         initPingLunData();
     }
 
     private void initUserInfoData() {
-        UserVo userVo = AppContext.getInstance().getUserVo();
+        UserVo userVo = AppContext.getLoginResponse().getUserVo();
         // Stores a row keyed by the current user id, which is what makes the check in onCreate
         // find a match on later launches.
         userInfoDataManager.insert(new UserInfoData(userVo.getUserId(), 1, "123456", userVo.getNick(), userVo.getBirth(), userVo.getCity()));

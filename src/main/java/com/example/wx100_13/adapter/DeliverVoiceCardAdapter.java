@@ -17,8 +17,8 @@ import com.example.wx100_13.MyApplication;
 import com.example.wx100_13.R;
 import com.example.wx100_13.db.PipeiBean;
 
-import e.d.a.b;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -65,10 +65,10 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         PipeiViewHolder photoNameHolder = (PipeiViewHolder) holder;
 
         photoNameHolder.nameView.setText(pipeiBeans.get(position).getName());
-        b.d(MyApplication.getAppContext())
-                .a(pipeiBeans.get(position).getPhoto())
-                .a(f_2.J())
-                .a(photoNameHolder.photoView);
+        Glide.with(MyApplication.getAppContext())
+                .load(pipeiBeans.get(position).getPhoto())
+                .apply(RequestOptions.circleCropTransform())
+                .into(photoNameHolder.photoView);
         // The age is appended to "" so it is set as text. A bare int passed to setText would be
         // taken as a resource id.
         photoNameHolder.ageView.setText(pipeiBeans.get(position).getAge() +"");

@@ -130,6 +130,14 @@ public class Backend {
             }
             return login(user);
         });
+        // WeChat login: the union id of a known user logs in; any other is a new user (1004).
+        route("/api/user/wechatLogin", request -> {
+            JsonElement id = data.getAsJsonObject("wechat").get(request.need("unionId", "缺少参数unionId"));
+            if (id == null || !users.containsKey(id.getAsLong())) {
+                throw new Refusal(1004, "新用户，请先完善资料");
+            }
+            return login(users.get(id.getAsLong()));
+        });
         route("/api/user/get", request -> {
             request.user();
             JsonObject user = users.get(request.needLong("toUserId"));

@@ -67,4 +67,8 @@ public interface NetWorkApi {
     @POST("/api/user/autoLogin")
     Observable<NetWordResult> autoLogin(@FieldMap Map<String, String> fieldMap);
 
+    @FormUrlEncoded
+    @POST("/api/user/wechatLogin")
+    Observable<NetWordResult> wechatLogin(@FieldMap Map<String, String> fieldMap);
+
 }

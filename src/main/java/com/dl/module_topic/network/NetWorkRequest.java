@@ -147,4 +147,13 @@ public class NetWorkRequest {
         map.put("uuid", uuid + "");
         addObservable(NetWork.getApi().autoLogin(userFields(map)), callBack.getNetWorkSubscriber());
     }
+
+    /**
+     * 微信登录
+     */
+    public static void wechatLogin(String unionId, NetWorkCallBack callBack) {
+        Map<String, String> map = CommonParams.commonParam();
+        map.put("unionId", unionId);
+        addObservable(NetWork.getApi().wechatLogin(userFields(map)), callBack.getNetWorkSubscriber());
+    }
 }

@@ -11,11 +11,9 @@ import com.common.http.HttpRequester;
 import com.miriria.base_self_innovate.im.ImManager;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.util.AppContext;
-import com.miriria.base_self_innovate.util.JsonUtils;
-import com.miriria.base_self_innovate.util.Logger;
 import com.miriria.base_self_innovate.util.ToastUtils;
 import com.miriria.base_self_innovate.util.UserStorage;
-import com.miriria.module_login_register.R;
+import com.example.wx100_13.R;
 import com.miriria.module_login_register.mvp.wxlogin.WXLoginPresenter;
 import com.miriria.module_login_register.mvp.wxlogin.WXLoginView;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -28,6 +26,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import base.util.JsonUtils;
+import base.util.Logger;
 
 public class WXEntryActivity extends Activity  implements IWXAPIEventHandler ,WXLoginView {
     public IWXAPI wxApi;

@@ -1,0 +1,132 @@
+package com.example.wx100_13;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.baselib.core.config.ApiConfig;
+import com.dl.module_topic.network.NetWork;
+import com.dl.module_topic.network.NetWorkApi;
+import com.miriria.base_self_innovate.model.ConfigResponse;
+import com.miriria.base_self_innovate.util.AppContext;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.zallavik.thirteen.wxapi.WXEntryActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import base.util.JsonUtils;
+import stubs.backend.Backend;
+import stubs.wechat.WeChat;
+
+/** J15: WeChat login from WXEntryActivity, against the WeChat and backend stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class WXLoginTest {
+
+    static Backend backend;
+    static WeChat wechat;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        backend = new Backend(URI.create(ApiConfig.BASE_URL).getPort());
+        wechat = new WeChat(0);
+        System.setProperty("wechat.api.url", "http://127.0.0.1:" + wechat.server.getAddress().getPort());
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        System.clearProperty("wechat.api.url");
+        wechat.stop();
+        backend.stop();
+    }
+
+    /** Plays the WeChat app: the user agreed, and its auth response with the code opens the app's WXEntryActivity. */
+    private WXEntryActivity deliver(String code) {
+        AppContext.saveConfigResponse(JsonUtils.fromJson(Backend.GSON.toJson(backend.config), ConfigResponse.class));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.token = "com.tencent.mm.openapi.token";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        assertTrue(MMessageActV2.send(app, args));
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", args.token);
+        return Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Where ARouter was asked to go: the activity it started, or, for a path with no registered
+     * route, the path in the toast that its debug mode shows.
+     */
+    private String navigated() {
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        return next != null ? next.getComponent().getClassName() : String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aKnownWeChatUserLogsInAndGoesToPreload() throws Exception {
+        WXEntryActivity activity = deliver(wechat.authorize("oWx_union_101", 2));
+        await(() -> AppContext.getLoginResponse() != null);
+        assertEquals(101L, AppContext.getLoginResponse().getUserVo().getUserId().longValue());
+        assertEquals(101L, app.getSharedPreferences("user_storage", Context.MODE_PRIVATE).getLong("userId", 0));
+        assertEquals("im101", TIMManager.getInstance().getLoginUser());
+        String navigated = navigated();
+        assertTrue(navigated, navigated.matches("(?s).*(/app/preload|PreloadingActivity).*"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aNewUserGoesToTheSexPageAndAFailureShowsItsMessage() throws Exception {
+        WXEntryActivity activity = deliver(wechat.authorize("oWx_new_user", 1));
+        await(() -> ShadowToast.shownToastCount() > 0);
+        assertTrue(navigated().contains("/login_register/sex"));
+        assertEquals("oWx_new_user", activity.unionId);
+        assertEquals(1, activity.sex);
+        assertNull(AppContext.getLoginResponse());
+
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        NetWork.tngouApi = NetWork.getRetrofit("http://127.0.0.1:" + port).create(NetWorkApi.class);
+        try {
+            deliver(wechat.authorize("oWx_union_101", 2));
+            await(() -> ShadowToast.shownToastCount() > 1);
+            assertEquals("Failed to connect to /127.0.0.1:" + port, ShadowToast.getTextOfLatestToast());
+            assertNull(AppContext.getLoginResponse());
+        } finally {
+            NetWork.tngouApi = null;
+        }
+    }
+}

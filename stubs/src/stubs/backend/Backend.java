@@ -104,6 +104,10 @@ public class Backend {
     public final List<JsonObject> hellos = new ArrayList<>();
     public final List<JsonObject> feedback = new ArrayList<>();
     public final List<Long> cancellations = new ArrayList<>();
+    /** The topic page's banners, the videos, and how long an added topic waits for its review. */
+    public final List<JsonObject> banners = new ArrayList<>();
+    public final List<JsonObject> videos = new ArrayList<>();
+    public long topicReviewMillis;
 
     public Backend(int port) throws IOException {
         JsonObject data;
@@ -142,7 +146,7 @@ public class Backend {
         });
         route("/api/match/topic/list", request -> {
             request.user();
-            return page(topics, request.needLong("page"), request.needLong("size"));
+            return page(reviewed(), request.needLong("page"), request.needLong("size"));
         });
         route("/api/match/topic/add", request -> {
             JsonObject user = request.user();
@@ -177,6 +181,17 @@ public class Backend {
             cancellations.add(id);
             return null;
         });
+        topicReviewMillis = data.get("topicReviewSeconds").getAsLong() * 1000;
+        data.getAsJsonArray("banners").forEach(banner -> banners.add(banner.getAsJsonObject()));
+        data.getAsJsonArray("videos").forEach(video -> videos.add(video.getAsJsonObject()));
+        route("/api/mall/banner/list", request -> {
+            request.user();
+            long type = request.needLong("type");
+            List<JsonObject> shown = new ArrayList<>();
+            banners.stream().filter(banner -> banner.get("type").getAsLong() == type).forEach(shown::add);
+            return shown;
+        });
+        route("/v1/svc/video", request -> page(videos, request.needLong("page"), 6));
         server.start();
     }
 
@@ -243,7 +258,15 @@ public class Backend {
         topic.addProperty("topic", text);
         topic.addProperty("dataType", 1);
         topic.add("onlineUserVo", user);
+        topic.addProperty("reviewedAt", System.currentTimeMillis() + topicReviewMillis);
         return topic;
+    }
+
+    /** The topics whose review is over, the newest first. */
+    public List<JsonObject> reviewed() {
+        List<JsonObject> shown = new ArrayList<>();
+        topics.stream().filter(topic -> topic.get("reviewedAt").getAsLong() <= System.currentTimeMillis()).forEach(shown::add);
+        return shown;
     }
 
     /** Page page (from 1) of size items. */

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,9 +33,9 @@ import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.miriria.base_self_innovate.util.AppContext;
 import com.miriria.base_self_innovate.util.DateUtil;
 import com.miriria.base_self_innovate.util.InputLengthFilter;
-import com.miriria.base_self_innovate.util.JsonUtils;
-import com.miriria.base_self_innovate.util.Logger;
-import com.dl.module_topic.R;
+import base.util.JsonUtils;
+import base.util.Logger;
+import com.example.wx100_13.R;
 import com.dl.module_topic.adapter.TopicAdapter;
 import com.dl.module_topic.model.OnlineResponse;
 import com.dl.module_topic.mvp.chat.ChatPresenter;
@@ -48,6 +49,9 @@ import com.lj.module_shop.banner.BannerVo;
 import com.lj.module_shop.mvp.banner.MallBannerPresenter;
 import com.lj.module_shop.mvp.banner.MallBannerView;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
@@ -119,7 +123,7 @@ public class TopicFragment extends BaseFragment implements TopicView, BGARefresh
         topicPresenter = new TopicPresenter(this);
         releasePresenter = new ReleaseTopicPresenter(this);
 
-        refreshLayout.setRefreshViewHolder(new d.a.b.a(activity, false));
+        refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(activity, false));
 
         refreshLayout.setDelegate(this);
 
@@ -306,15 +310,14 @@ public class TopicFragment extends BaseFragment implements TopicView, BGARefresh
 
         cardView.setVisibility(View.VISIBLE);
 
-        banner.a(1);
-        banner.a(new BannerImageLoader());
-        banner.a(bannerVoList);
-        banner.a(true);
-        banner.b(2000);
-        banner.c(6);
-        banner.a(new e.o.a.c.b() {
+        banner.setIndicator(new CircleIndicator(activity));
+        banner.setAdapter(new BannerImageLoader(bannerVoList));
+        banner.isAutoLoop(true);
+        banner.setLoopTime(2000);
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
+        banner.setOnBannerListener(new OnBannerListener<BannerVo>() {
             @Override
-            public void a(int i) {
+            public void OnBannerClick(BannerVo data, int i) {
 
                 Logger.log("bannerVo:" + JsonUtils.toJson(bannerVoList.get(i)));
                 if (bannerVoList.get(i).getTargetType() == BannerTargetType.MALL_DETAIL.getValue()) {
@@ -326,7 +329,7 @@ public class TopicFragment extends BaseFragment implements TopicView, BGARefresh
 
             }
         });
-        banner.g();
+        banner.start();
     }
 
 
@@ -357,8 +360,8 @@ public class TopicFragment extends BaseFragment implements TopicView, BGARefresh
     @Override
     public void onFinish() {
 
-        refreshLayout.e();
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
 
     }
 

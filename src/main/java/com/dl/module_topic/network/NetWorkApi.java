@@ -44,6 +44,10 @@ public interface NetWorkApi {
     Observable<NetWordResult> addTopic(@FieldMap Map<String, String> fieldMap);
 
     @FormUrlEncoded
+    @POST("/api/mall/banner/list")
+    Observable<NetWordResult> bannerList(@FieldMap Map<String, String> fieldMap);
+
+    @FormUrlEncoded
     @POST("/api/user/cancellation")
     Observable<NetWordResult> cancellation(@FieldMap Map<String, String> fieldMap);
 

@@ -85,6 +85,15 @@ public class NetWorkRequest {
     }
 
     /**
+     * 商城轮播图
+     */
+    public static void bannerList(int type, NetWorkCallBack callBack) {
+        Map<String, String> map = CommonParams.commonParam();
+        map.put("type", type + "");
+        addObservable(NetWork.getApi().bannerList(userFields(map)), callBack.getNetWorkSubscriber());
+    }
+
+    /**
      * The fields sent as "req", encoded, beside the logged-in user's userId and token.
      */
     public static Map<String, String> userFields(Map<String, String> map) {

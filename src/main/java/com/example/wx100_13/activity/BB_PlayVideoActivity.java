@@ -18,8 +18,7 @@ import cn.jzvd.JzvdStd;
 
 import com.example.wx100_13.R;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
 
 public class BB_PlayVideoActivity extends AppCompatActivity {
 
@@ -63,8 +62,8 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
         });
 
         //视频播放
-        video.a(videoUrl, "");
-        ((i_2) b.d(getBaseContext()).a(imgUrl).b()).a(video.d0);
+        video.setUp(videoUrl, "");
+        Glide.with(getBaseContext()).load(imgUrl).centerCrop().into(video.posterImageView);
 
 
         //点赞按钮
@@ -84,7 +83,7 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When Jzvd.F() returns true the back press is consumed and the activity stays open.
-        if (Jzvd.F()) return;
+        if (Jzvd.backPress()) return;
 
         super.onBackPressed();
     }
@@ -106,7 +105,7 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // This runs on every pause, whether or not playback ever started.
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
 }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.example.wx100_13.R;
 import com.example.wx100_13.video.VideoListResponse;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * One row per video. Both the title and the cover image come from item.getVideoVo(), so every item
  * needs one.
  */
-public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> {
+public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> implements LoadMoreModule {
 
     public BB_VideoAdapter(int layoutResId, @Nullable List<VideoListResponse> data) {
         super(layoutResId, data);
@@ -32,9 +32,9 @@ public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseVie
         // still pending.
         helper.setText(R.id.title, item.getVideoVo().getTitle());
         ImageView imageView = helper.getView(R.id.huar_video);
-        ((i_2) b.d(BaseApplication.getContext())
-                .a(item.getVideoVo().getImageUrl())
-                .b())
-                .a(imageView);
+        Glide.with(BaseApplication.getContext())
+                .load(item.getVideoVo().getImageUrl())
+                .centerCrop()
+                .into(imageView);
     }
 }

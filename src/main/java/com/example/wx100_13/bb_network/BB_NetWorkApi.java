@@ -2,7 +2,7 @@ package com.example.wx100_13.bb_network;
 
 import com.example.wx100_13.video.BB_BaseEntity;
 
-import g.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -16,33 +16,33 @@ public interface BB_NetWorkApi {
 
     //获取数据
     @POST("/v1/svc/v1/loadData")
-    l<BB_BaseEntity> getLoadData(@Query("req") String p);
+    Observable<BB_BaseEntity> getLoadData(@Query("req") String p);
 
     //获取轮播图
     @POST("/v1/svc/banner")
-    l<BB_BaseEntity> getBanner(@Query("req") String p);
+    Observable<BB_BaseEntity> getBanner(@Query("req") String p);
 
     //获取用户信息
     @POST("/v1/svc/user")
-    l<BB_BaseEntity> getUserData(@Query("req") String p);
+    Observable<BB_BaseEntity> getUserData(@Query("req") String p);
 
     //获取视频列表
     @POST("/v1/svc/video")
-    l<BB_BaseEntity> getVideo(@Query("req") String p);
+    Observable<BB_BaseEntity> getVideo(@Query("req") String p);
 
     //获取圈子数据
     @POST("/v1/svc/circle")
-    l<BB_BaseEntity> getCircleData(@Query("req") String p);
+    Observable<BB_BaseEntity> getCircleData(@Query("req") String p);
 
     //登录
     @GET("/v1/svc/dy/user/login")
-    l<BB_BaseEntity> login(@Query("req") String p);
+    Observable<BB_BaseEntity> login(@Query("req") String p);
 
     //举报
     @GET("/v1/svc/dy/user/report")
-    l<BB_BaseEntity> report(@Query("req") String p);
+    Observable<BB_BaseEntity> report(@Query("req") String p);
 
     //聊天
     @GET("/v1/svc/dy/user/chat")
-    l<BB_BaseEntity> chat(@Query("req") String p);
+    Observable<BB_BaseEntity> chat(@Query("req") String p);
 }

@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.net.common.util.ApiClient;
-import app.net.common.util.JsonUtil;
-import app.net.common.util.ParamEncoder;
-import app.net.common.util.ParamsFactory;
+import base.util.JsonUtils;
 
+import com.baselib.core.config.ApiConfig;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.dl.module_topic.network.NetWork;
+import com.miriria.base_self_innovate.base_network.CommonParams;
+import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.miriria.base_self_innovate.base_.BaseFragment;
 import com.example.wx100_13.R;
 import com.example.wx100_13.activity.BB_PlayVideoActivity;
@@ -27,8 +30,10 @@ import com.example.wx100_13.video.BB_BaseEntity;
 import com.example.wx100_13.video.BB_RecyclerViewItemDecoration;
 import com.example.wx100_13.video.VideoListResponse;
 
-import g.a.s;
-import g.a.y.b;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -71,9 +76,9 @@ public class BB_VideoFragment extends BaseFragment {
         if (videoList==null)
             return;
         adapter = new BB_VideoAdapter(R.layout.item_bb_grid_recyclerview, videoList);
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMoreRequested() {
+            public void onLoadMore() {
 
                 // Every load-more request asks for the next page, which moves the page counter
                 // forward.
@@ -81,13 +86,13 @@ public class BB_VideoFragment extends BaseFragment {
 
 
             }
-        }, videoRCV);
+        });
         videoRCV.setLayoutManager(new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false));
         videoRCV.setAdapter(adapter);
         videoRCV.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 10));
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 Intent intentVideo = new Intent(getContext(), BB_PlayVideoActivity.class);
                 // The clicked item is read from the adapter's data, so items from appended pages
                 // open correctly too.
@@ -101,18 +106,18 @@ public class BB_VideoFragment extends BaseFragment {
 
     // type 1 loads the first page, type 2 loads the next page
     public final void loadPage(int type) {
-        HashMap<String, String> map = ParamsFactory.baseParams();
+        HashMap<String, String> map = CommonParams.commonParam();
         // Type 2 raises page before sending, even if the request later fails. For example, page 1
         // sends "2" and page stays at 2.
         map.put("page", (type == 2 ? ++page : page) + "");
-        ApiClient.getInstance()
+        NetWork.getRetrofit(ApiConfig.BASE_URL)
                 .create(BB_NetWorkApi.class)
                 .getVideo(signParams(map))
-                .subscribeOn(g.a.f0.b.b())
-                .observeOn(g.a.x.b.a.a())
-                .subscribe(new s<BB_BaseEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BB_BaseEntity>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -125,18 +130,18 @@ public class BB_VideoFragment extends BaseFragment {
                             // The first page replaces videoList and builds a new adapter around
                             // it.
                             if (type==1){
-                                videoList = JsonUtil.parseList(entity.getData(), VideoListResponse.class);
+                                videoList = JsonUtils.fromJsonList(entity.getData(), VideoListResponse.class);
                                 setupAdapter();
                             }else {
 
                                 // A null or empty next page only shows a "no more" toast and adds
                                 // nothing.
-                                if (JsonUtil.parseList(entity.getData(), VideoListResponse.class) == null ||
-                                        JsonUtil.parseList(entity.getData(), VideoListResponse.class).size() == 0) {
+                                if (JsonUtils.fromJsonList(entity.getData(), VideoListResponse.class) == null ||
+                                        JsonUtils.fromJsonList(entity.getData(), VideoListResponse.class).size() == 0) {
                                     Toast.makeText(getContext(), "没有更多了", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    adapter.addData(JsonUtil.parseList(entity.getData(), VideoListResponse.class));
-                                    adapter.loadMoreComplete();
+                                    adapter.addData(JsonUtils.fromJsonList(entity.getData(), VideoListResponse.class));
+                                    adapter.getLoadMoreModule().loadMoreComplete();
                                 }
                             }
                         }
@@ -145,7 +150,7 @@ public class BB_VideoFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         // Failures are only logged. Nothing is shown to the user.
-                        Log.e("BB_VideoFragment", "onError: " + JsonUtil.toJson(e.toString()));
+                        Log.e("BB_VideoFragment", "onError: " + JsonUtils.toJson(e.toString()));
 
                     }
 
@@ -161,7 +166,7 @@ public class BB_VideoFragment extends BaseFragment {
      * Serializes the whole parameter map to JSON, then encodes it into one value for the request.
      */
     public final String signParams(HashMap<String,String> paramsMap){
-        return ParamEncoder.encode(JsonUtil.toJson(paramsMap));
+        return NetWorkStringUtil.requestString(JsonUtils.toJson(paramsMap));
     }
 
     /**

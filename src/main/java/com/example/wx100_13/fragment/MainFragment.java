@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.data.config.AppContext;
+import com.miriria.base_self_innovate.util.AppContext;
 
 import com.miriria.base_self_innovate.base_.BaseFragment;
 import com.dl.module_topic.fragment.TopicFragment;
@@ -26,7 +26,8 @@ import com.example.wx100_13.MyApplication;
 import com.example.wx100_13.R;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.arch.QMUIFragmentPagerAdapter;
-import com.qmuiteam.qmui.widget.QMUITabSegment;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 /**
@@ -52,17 +53,15 @@ public class MainFragment extends BaseFragment {
             if (intent.getAction().equals("com.tongda.tcrl.SHOW_MESSAGE_RED")) {
                 boolean isShow = intent.getBooleanExtra("isShow", false);
                 // the message tab follows the two fixed tabs and the optional match and video tabs
-                int messageIndex = 2 + (AppContext.getConfig().getSwitchVo().isHasMatchEntrance() ? 1 : 0)
-                        + (AppContext.getConfig().getSwitchVo().isHasVideoEntrance() ? 1 : 0);
+                int messageIndex = 2 + (AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance() ? 1 : 0)
+                        + (AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance() ? 1 : 0);
                 if (isShow) {
-                    QMUITabSegment.i_2 tab = tabSegment.e(messageIndex);
-                    tab.a(0, -e.m.a.i.d_2.a(getContext(),0));
-                    tab.d(0);
-                    tab.a(getContext(),0);
-                    tabSegment.a();
+                    QMUITab tab = tabSegment.getTab(messageIndex);
+                    tab.setRedPoint();
+                    tabSegment.notifyDataChanged();
                 } else {
-                    tabSegment.f(messageIndex);
-                    tabSegment.a();
+                    tabSegment.clearSignCountView(messageIndex);
+                    tabSegment.notifyDataChanged();
                 }
             }
 
@@ -107,7 +106,7 @@ public class MainFragment extends BaseFragment {
         // added below and messageIndex.
         QMUIFragmentPagerAdapter adapter = new QMUIFragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public QMUIFragment a(int index) {
+            public QMUIFragment createFragment(int index) {
                 Log.e("编号：",""+index);
                 switch (index) {
                     // A case without a matching return falls through to the next case. With
@@ -120,27 +119,27 @@ public class MainFragment extends BaseFragment {
                     case 2:
 
                         // Match only gives: 0 NewPiPei, 1 Circle, 2 Topic, 3 Message, 4 Me.
-                        if (AppContext.getConfig().getSwitchVo().isHasMatchEntrance()) {
+                        if (AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance()) {
                             return new TopicFragment();
-                        }else if (AppContext.getConfig().getSwitchVo().isHasVideoEntrance()) {
+                        }else if (AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance()) {
                             return new BB_VideoFragment();
-                        }else if (!AppContext.getConfig().getSwitchVo().isHasVideoEntrance()&&!AppContext.getConfig().getSwitchVo().isHasMatchEntrance()) {
+                        }else if (!AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance()&&!AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance()) {
                             return new MessageFragment();
                         }
                     case 3:
 
-                        if (AppContext.getConfig().getSwitchVo().isHasMatchEntrance()&&AppContext.getConfig().getSwitchVo().isHasVideoEntrance()) {
+                        if (AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance()&&AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance()) {
                             return new BB_VideoFragment();
-                        }else if (AppContext.getConfig().getSwitchVo().isHasMatchEntrance()&&!AppContext.getConfig().getSwitchVo().isHasVideoEntrance()) {
+                        }else if (AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance()&&!AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance()) {
                             return new MessageFragment();
-                        }else if (AppContext.getConfig().getSwitchVo().isHasVideoEntrance()&&!AppContext.getConfig().getSwitchVo().isHasMatchEntrance()) {
+                        }else if (AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance()&&!AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance()) {
                             return new MessageFragment();
                         }
                     case 4:
 
-                        if (AppContext.getConfig().getSwitchVo().isHasMatchEntrance()&&AppContext.getConfig().getSwitchVo().isHasVideoEntrance()) {
+                        if (AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance()&&AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance()) {
                             return new MessageFragment();
-                        }else if (AppContext.getConfig().getSwitchVo().isHasVideoEntrance()&&!AppContext.getConfig().getSwitchVo().isHasMatchEntrance()) {
+                        }else if (AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance()&&!AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance()) {
                             return new MeFragment();
                         }
 
@@ -158,50 +157,46 @@ public class MainFragment extends BaseFragment {
                 return 6;
             }
         };
-        tabSegment.b();
-        QMUITabSegment.i_2 liketab = new QMUITabSegment.i_2
-                (ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.like),
-                        ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.like2), "喜欢", false);
+        tabSegment.reset();
+        tabSegment.updateParentTabBuilder(builder -> builder.setSelectColor(Color.parseColor("#6495FF")));
+        QMUITab liketab = tabSegment.tabBuilder()
+                .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.like))
+                .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.like2)).setText("喜欢").setDynamicChangeIconColor(false).build(getContext());
 
-        QMUITabSegment.i_2 mitab = new QMUITabSegment.i_2
-                (ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.mi),
-                        ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.mi2), "秘密", false);
+        QMUITab mitab = tabSegment.tabBuilder()
+                .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.mi))
+                .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.mi2)).setText("秘密").setDynamicChangeIconColor(false).build(getContext());
 
-        QMUITabSegment.i_2 HomeTab =
-                new QMUITabSegment.i_2
-                        (ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.nearicon),
-                                ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.nearicon2), "匹配", false);
-        QMUITabSegment.i_2 videoHomeTab =
-                new QMUITabSegment.i_2
-                        (ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.video),
-                                ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.video2), "视频", false);
-        QMUITabSegment.i_2 MessageTab =
-                new QMUITabSegment.i_2
-                        (ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.messageicon),
-                                ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.messageicon2), "消息", false);
-        QMUITabSegment.i_2 MeTab =
-                new QMUITabSegment.i_2
-                        (ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.menewicon),
-                                ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.menewicon2), "我的", false);
+        QMUITab HomeTab = tabSegment.tabBuilder()
+                .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.nearicon))
+                .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.nearicon2)).setText("匹配").setDynamicChangeIconColor(false).build(getContext());
+        QMUITab videoHomeTab = tabSegment.tabBuilder()
+                .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.video))
+                .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.video2)).setText("视频").setDynamicChangeIconColor(false).build(getContext());
+        QMUITab MessageTab = tabSegment.tabBuilder()
+                .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.messageicon))
+                .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.messageicon2)).setText("消息").setDynamicChangeIconColor(false).build(getContext());
+        QMUITab MeTab = tabSegment.tabBuilder()
+                .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.menewicon))
+                .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.menewicon2)).setText("我的").setDynamicChangeIconColor(false).build(getContext());
 
 
         // The order of adding tabs must match the adapter's index mapping: the two fixed tabs,
         // then optional match and video, then message and me.
-        tabSegment.a(liketab);
-        tabSegment.a(mitab);
-        if (AppContext.getConfig().getSwitchVo().isHasMatchEntrance()) {
-            tabSegment.a(HomeTab);
+        tabSegment.addTab(liketab);
+        tabSegment.addTab(mitab);
+        if (AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance()) {
+            tabSegment.addTab(HomeTab);
         }
-        if (AppContext.getConfig().getSwitchVo().isHasVideoEntrance()) {
-            tabSegment.a(videoHomeTab);
+        if (AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance()) {
+            tabSegment.addTab(videoHomeTab);
         }
-        tabSegment.a(MessageTab);
-        tabSegment.a(MeTab);
-        tabSegment.setDefaultSelectedColor(Color.parseColor("#6495FF"));
+        tabSegment.addTab(MessageTab);
+        tabSegment.addTab(MeTab);
         // The pager gets its adapter before the tab bar is linked to it.
         viewPager.setAdapter(adapter);
-        tabSegment.a(viewPager, false);
-        tabSegment.a();
+        tabSegment.setupWithViewPager(viewPager, false);
+        tabSegment.notifyDataChanged();
 
     }
 

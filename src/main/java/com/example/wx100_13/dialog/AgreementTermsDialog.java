@@ -30,8 +30,10 @@ public class AgreementTermsDialog extends Dialog {
 
     public Activity activity;
 
-    protected AgreementTermsDialog() {
-        super(null);
+    public AgreementTermsDialog(Activity activity, int mode) {
+        super(activity);
+        this.activity = activity;
+        this.mode = mode;
     }
 
     @Override

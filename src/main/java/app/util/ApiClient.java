@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import e.j.a.e_2;
+import com.google.gson.Gson;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -15,7 +15,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class ApiClient {
-    public static String baseUrl = "https://sms-api.example";
+    public static String baseUrl = System.getProperty("sms.url", "http://127.0.0.1:8091");
 
     public final static long startTime = System.currentTimeMillis();
 
@@ -69,8 +69,8 @@ public class ApiClient {
                     public void onResponse(@NonNull Call call, @NonNull Response response) {
                         try {
                             String str = response.body().string();
-                            e_2 jsonParser = new e_2();
-                            ApiResult result = jsonParser.a(str, ApiResult.class);
+                            Gson jsonParser = new Gson();
+                            ApiResult result = jsonParser.fromJson(str, ApiResult.class);
                             getCallback().onSuccess(response, result.getCode(), result.getMessage(), sendType);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -106,8 +106,8 @@ public class ApiClient {
                     public void onResponse(@NonNull Call call, @NonNull Response response) {
                         try {
                             String str = response.body().string();
-                            e_2 jsonParser = new e_2();
-                            ApiResult result = jsonParser.a(str, ApiResult.class);
+                            Gson jsonParser = new Gson();
+                            ApiResult result = jsonParser.fromJson(str, ApiResult.class);
                             getCallback().onSuccess(response, result.getCode(), result.getMessage(), validateType);
                         } catch (Exception e) {
                             e.printStackTrace();

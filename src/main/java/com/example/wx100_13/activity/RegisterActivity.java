@@ -44,7 +44,7 @@ import com.example.wx100_13.tools.CustomProgressDlg;
 import com.example.wx100_13.tools.DialogChooseImage;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import e.d.a.n.q.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.ApiClient;
 import app.util.CityDataManager;
 import app.util.ImagePicker;
@@ -177,7 +177,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     Toast.makeText(getBaseContext(), "请上传头像", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                UserInfoData userInfoData = new UserInfoData(null, Integer.valueOf(phone.getText().toString().trim()), pass_word.getText().toString().trim(),
+                UserInfoData userInfoData = new UserInfoData(null, Long.parseLong(phone.getText().toString().trim()), pass_word.getText().toString().trim(),
                         name.getText().toString().trim(), times, city_text.getText().toString().trim());
                 UserInfoDataManager.getINSTANCE().insert(userInfoData);
                 intent = new Intent(RegisterActivity.this, MainActivity.class);
@@ -203,8 +203,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     return;
                 }
                 QueryBuilder<UserInfoData> queryBuilder = GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().queryBuilder();
-                queryBuilder.where(UserInfoDataDao.Properties.Phone_number.a(Long.parseLong(phone.getText().toString().trim())));
-                if (queryBuilder.d().size() > 0) {
+                queryBuilder.where(UserInfoDataDao.Properties.Phone_number.eq(Long.parseLong(phone.getText().toString().trim())));
+                if (queryBuilder.list().size() > 0) {
                     Toast.makeText(getBaseContext(), "该手机号已注册", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -240,7 +240,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 times = date.getTime() / 1000;
             }
         }).setType(type).build();
-        bt.o();
+        bt.show();
     }
 
 
@@ -263,9 +263,9 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
      * 弹出框
      */
     private void showSingleChoiceDialog(final TextView view, final String[] str, int checkedItem) {
-        QMUIDialog.a builder = new QMUIDialog.a(RegisterActivity.this);
-        builder.c(checkedItem);
-        builder.a(str, new DialogInterface.OnClickListener() {
+        QMUIDialog.CheckableDialogBuilder builder = new QMUIDialog.CheckableDialogBuilder(RegisterActivity.this);
+        builder.setCheckedIndex(checkedItem);
+        builder.addItems(str, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 view.setText(str[which].toString());
@@ -278,7 +278,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 dialog.dismiss();
             }
         });
-        builder.a(2131755346).show();
+        builder.create(2131755346).show();
 
     }
 
@@ -315,16 +315,16 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 String tx = opt1tx + "-" + opt2tx;
                 city_text.setText(tx);
             }
-        }).a("城市选择").b(true)
-                .c(0xFF000000)
-                .e(0xFF000000)
-                .b(20).build();
+        }).setTitleText("城市选择").setOutSideCancelable(true)
+                .setTextColorCenter(0xFF000000)
+                .setTitleColor(0xFF000000)
+                .setContentTextSize(20).build();
         try {
             pvOptions.setPicker(options1Items, options2Items);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        pvOptions.o();
+        pvOptions.show();
     }
 
     /**
@@ -362,8 +362,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     path = ImagePicker.imageUri;
                     // 加载图片
                     RequestBuilder<Drawable> apply = Glide.with(RegisterActivity.this).load(ImagePicker.imageUri);
-                    apply.b(0.5f);
-                    apply.apply(RequestOptions.bitmapTransform(new k_2())).into(headPhoto);
+                    apply.thumbnail(0.5f);
+                    apply.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headPhoto);
                 }
                 break;
             case 5002:
@@ -387,8 +387,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     }
                     // 加载图片
                     RequestBuilder<Drawable> apply = Glide.with(RegisterActivity.this).load(path);
-                    apply.b(0.5f);
-                    apply.apply(RequestOptions.bitmapTransform(new k_2())).into(headPhoto);
+                    apply.thumbnail(0.5f);
+                    apply.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headPhoto);
                 }
                 break;
         }

@@ -1,0 +1,10 @@
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+/**
+ * Stand-in for Android-PickerView (not served): told the positions the user confirmed in each column.
+ */
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

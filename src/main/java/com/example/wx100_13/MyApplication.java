@@ -9,7 +9,10 @@ import base.util.Logger;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.sdkbase.core.init.AppInitializer;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 
 public class MyApplication extends BaseApplication {
 
@@ -51,6 +54,13 @@ public class MyApplication extends BaseApplication {
 
         ARouter.openLog();
         ARouter.openDebug();
+        // No build plugin registers the route groups, so ARouter's own and the app's are added here.
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+            LogisticsCenter.addRouteGroupDynamic("app", new ARouter$$Group$$app());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         ARouter.init(this);
 
         Logger.init();

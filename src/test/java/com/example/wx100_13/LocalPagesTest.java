@@ -18,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baselib.core.config.ApiConfig;
 import com.example.wx100_13.activity.ChatTActivity;
+import com.example.wx100_13.activity.MainActivity;
 import com.example.wx100_13.activity.MeMimiActivity;
 import com.example.wx100_13.activity.MimiItemInfoActivity;
 import com.example.wx100_13.activity.PreloadingActivity;
+import com.example.wx100_13.activity.SettingActivity;
 import com.example.wx100_13.activity.XiaoZiTiaoActivity;
 import com.example.wx100_13.db.ChatData;
 import com.example.wx100_13.db.ChatDataManager;
@@ -52,6 +54,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -90,6 +93,13 @@ public class LocalPagesTest {
         }
     }
 
+    /** The activity that ARouter opens: it routes on its interceptors' thread, then on the main looper. */
+    private static String routed() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0].getComponent().getClassName();
+    }
+
     private static PreloadingActivity preload(long userId) {
         login(userId);
         return Robolectric.buildActivity(PreloadingActivity.class).setup().get();
@@ -109,8 +119,13 @@ public class LocalPagesTest {
     }
 
     @Before
-    public void freshStore() {
+    public void freshStore() throws Exception {
         GreenDaoManager.INSTANCE = null;
+        // ARouter starts once per class loader and keeps the first test's application for the
+        // navigations that name no context: hand it this test's one.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
         app.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
                 .putString("name", "阿明").putString("city", "杭州").commit();
     }
@@ -231,7 +246,7 @@ public class LocalPagesTest {
     }
 
     @Test
-    public void meShowsProfileAndOpensPages() {
+    public void meShowsProfileAndOpensPages() throws Exception {
         AppCompatActivity activity = host(new MeFragment());
         MeFragment me = (MeFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals("阿明", me.name.getText().toString());
@@ -239,6 +254,8 @@ public class LocalPagesTest {
         assertEquals(XiaoZiTiaoActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         me.getView().findViewById(R.id.mimi).performClick();
         assertEquals(MeMimiActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        me.getView().findViewById(R.id.setting).performClick();
+        assertEquals(SettingActivity.class.getName(), routed());
     }
 
     @Test
@@ -294,8 +311,9 @@ public class LocalPagesTest {
     }
 
     @Test
-    public void preloadSeedsTheStoreAndStoresTheProfile() {
+    public void preloadSeedsTheStoreAndStoresTheProfile() throws Exception {
         assertTrue(preload(101).isFinishing());
+        assertEquals(MainActivity.class.getName(), routed());
         assertEquals(25, count(MimiData.class));
         assertEquals(31, count(PingLunData.class));
         UserInfoData user = GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().load(101L);

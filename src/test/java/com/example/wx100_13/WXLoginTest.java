@@ -12,6 +12,7 @@ import android.os.Bundle;
 import com.baselib.core.config.ApiConfig;
 import com.dl.module_topic.network.NetWork;
 import com.dl.module_topic.network.NetWorkApi;
+import com.example.wx100_13.activity.PreloadingActivity;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.util.AppContext;
 import com.tencent.imsdk.TIMManager;
@@ -101,8 +102,7 @@ public class WXLoginTest {
         assertEquals(101L, AppContext.getLoginResponse().getUserVo().getUserId().longValue());
         assertEquals(101L, app.getSharedPreferences("user_storage", Context.MODE_PRIVATE).getLong("userId", 0));
         assertEquals("im101", TIMManager.getInstance().getLoginUser());
-        String navigated = navigated();
-        assertTrue(navigated, navigated.matches("(?s).*(/app/preload|PreloadingActivity).*"));
+        assertEquals(PreloadingActivity.class.getName(), navigated());
         assertTrue(activity.isFinishing());
     }
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.baselib.core.config.ApiConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,8 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
+
+import app.util.ApiClient;
+import sms.SmsServer;
+import stubs.backend.Backend;
+import stubs.wechat.WeChat;
+
 /**
- * Runs the app in Robolectric, its host here: starts the launcher's activity and prints the texts
+ * Runs the app in Robolectric, its host here: starts the stand-ins of stubs/ on this machine where
+ * the app's settings point, then the launcher's activity, and prints the texts
  * that its first screen shows. Run it with `mvn -q test -Dtest=RunApp` (no *Test name, so the
  * test run leaves it out).
  */
@@ -25,6 +35,10 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
+        Backend backend = new Backend(URI.create(ApiConfig.BASE_URL).getPort());
+        SmsServer sms = SmsServer.start(URI.create(ApiClient.baseUrl).getPort(), System.out);
+        WeChat wechat = new WeChat(0);
+        System.setProperty("wechat.api.url", "http://127.0.0.1:" + wechat.server.getAddress().getPort());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(
@@ -35,6 +49,9 @@ public class RunApp {
             System.out.println("== " + ShadowDialog.getLatestDialog().getClass().getSimpleName());
             print(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         }
+        backend.stop();
+        sms.stop();
+        wechat.stop();
     }
 
     private static void print(View view) {

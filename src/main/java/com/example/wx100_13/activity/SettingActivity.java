@@ -1,7 +1,6 @@
 package com.example.wx100_13.activity;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +18,7 @@ import com.miriria.base_self_innovate.util.AppContext;
 
 import app.cancellation.CancellationPresenter;
 import app.cancellation.CancellationView;
+import app.util.DeviceInfo;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -38,11 +38,7 @@ public class SettingActivity extends AppCompatActivity implements CancellationVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
-        try {
-            tv_version.setText("v" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
-        } catch (PackageManager.NameNotFoundException e) {
-            tv_version.setText("");
-        }
+        tv_version.setText("v" + DeviceInfo.getAppVersion(this));
     }
 
     public void onClick(View v) {

@@ -1,13 +1,12 @@
 package com.miriria.base_self_innovate.base_network;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
-
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.util.AppContext;
 
 import java.util.HashMap;
+
+import app.util.DeviceInfo;
 
 /**
  * The fields that requests carry: commonParam for every request, userInfo for the logged-in user.
@@ -16,13 +15,8 @@ public class CommonParams {
 
     public static HashMap<String, String> commonParam() {
         HashMap<String, String> map = new HashMap<>();
-        Context context = BaseApplication.getContext();
         map.put("os", "1");
-        try {
-            map.put("appVersion", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
-        } catch (PackageManager.NameNotFoundException e) {
-            map.put("appVersion", "");
-        }
+        map.put("appVersion", DeviceInfo.getAppVersion(BaseApplication.getContext()));
         map.put("time", System.currentTimeMillis() + "");
         return map;
     }

@@ -18,29 +18,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baselib.core.config.ApiConfig;
 import com.example.wx100_13.activity.ChatTActivity;
-import com.example.wx100_13.activity.MainActivity;
 import com.example.wx100_13.activity.MeMimiActivity;
 import com.example.wx100_13.activity.MimiItemInfoActivity;
-import com.example.wx100_13.activity.PreloadingActivity;
 import com.example.wx100_13.activity.SettingActivity;
 import com.example.wx100_13.activity.XiaoZiTiaoActivity;
 import com.example.wx100_13.db.ChatData;
 import com.example.wx100_13.db.ChatDataManager;
 import com.example.wx100_13.db.GreenDaoManager;
 import com.example.wx100_13.db.MimiData;
-import com.example.wx100_13.db.MimiDataManager;
 import com.example.wx100_13.db.PingLunData;
 import com.example.wx100_13.db.PipeiBean;
 import com.example.wx100_13.db.UserInfoData;
 import com.example.wx100_13.fragment.CircleFragment;
+import com.example.wx100_13.fragment.MainFragment;
 import com.example.wx100_13.fragment.MeFragment;
 import com.example.wx100_13.fragment.MessageFragment;
 import com.example.wx100_13.fragment.NewPiPeiFragment;
 import com.example.wx100_13.greendao.db.ChatDataDao;
 import com.example.wx100_13.greendao.db.PingLunDataDao;
 import com.example.wx100_13.view.ZuiXinMImiView;
-import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.base_self_innovate.util.AppContext;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -59,8 +55,8 @@ import java.net.URI;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import base.util.JsonUtils;
 import stubs.backend.Backend;
+import stubs.wechat.WeChat;
 
 /** J6 preload, J7 secrets, J8 match (against the backend stand-in), J9 chat and messages, J10 note and J11 me, driven through their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,20 +65,20 @@ public class LocalPagesTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private static final String FACE = "android.resource://com.example.wx100_13/drawable/default_head";
     private static Backend backend;
+    private static WeChat wechat;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void startStandIns() throws Exception {
         backend = new Backend(URI.create(ApiConfig.BASE_URL).getPort());
+        wechat = new WeChat(0);
+        System.setProperty("wechat.api.url", "http://127.0.0.1:" + wechat.server.getAddress().getPort());
     }
 
     @AfterClass
-    public static void stopBackend() {
+    public static void stopStandIns() {
+        System.clearProperty("wechat.api.url");
+        wechat.stop();
         backend.stop();
-    }
-
-    /** Logs the user in as a server login leaves it: the backend's answer kept in AppContext. */
-    private static void login(long userId) {
-        AppContext.saveLoginResponse(JsonUtils.fromJson(backend.login(backend.users.get(userId)).toString(), LoginResponse.class));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -93,27 +89,17 @@ public class LocalPagesTest {
         }
     }
 
-    /** The activity that ARouter opens: it routes on its interceptors' thread, then on the main looper. */
     private static String routed() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0].getComponent().getClassName();
-    }
-
-    private static PreloadingActivity preload(long userId) {
-        login(userId);
-        return Robolectric.buildActivity(PreloadingActivity.class).setup().get();
+        return Journey.started().getComponent().getClassName();
     }
 
     private static long count(Class<?> entity) {
         return GreenDaoManager.getINSTANCE().getDaoSession().queryBuilder(entity).count();
     }
 
-    /** The match page of a logged-in user, once its cards have come. */
-    private NewPiPeiFragment matchPage() throws InterruptedException {
-        login(101);
-        AppCompatActivity activity = host(new NewPiPeiFragment());
-        NewPiPeiFragment match = (NewPiPeiFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    /** The match page after user 101's WeChat login, once its cards have come. */
+    private NewPiPeiFragment matchPage() throws Exception {
+        NewPiPeiFragment match = MainScreenTest.page(Journey.shown(Journey.wechatLogin(wechat, "oWx_union_101")), 0);
         waitFor(() -> match.recyclerView.findViewHolderForAdapterPosition(0) != null);
         return match;
     }
@@ -141,38 +127,43 @@ public class LocalPagesTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    private static void seedSecrets() {
-        for (long i = 1; i <= 13; i++) {
-            MimiDataManager.getINSTANCE().insert(new MimiData(null, i, (int) (i % 4) + 1, "秘密" + i, "内容" + i, "北京"));
-        }
+    /** 我的 → 秘密发布 on the main screen: the publisher, as its page opens it. */
+    private static MeMimiActivity publisher(MainFragment main) throws InterruptedException {
+        MainScreenTest.page(main, main.tabSegment.getTabCount() - 1).getView().findViewById(R.id.mimi).performClick();
+        return Robolectric.buildActivity(MeMimiActivity.class, Journey.started()).setup().get();
+    }
+
+    private static ZuiXinMImiView secrets(MainFragment main) {
+        ShadowLooper.idleMainLooper();
+        CircleFragment circle = MainScreenTest.page(main, 1);
+        assertEquals(1, circle.views.size());
+        return (ZuiXinMImiView) circle.views.get(0);
     }
 
     @Test
-    public void secretsListPublishOpenAndComment() {
-        seedSecrets();
-        AppCompatActivity activity = host(new CircleFragment());
-        CircleFragment fragment = (CircleFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        ZuiXinMImiView list = (ZuiXinMImiView) fragment.views.get(0);
-        assertEquals(13, list.adapter.getItemCount());
-        assertEquals("秘密13", text(list, 0, R.id.title));
-        assertEquals(R.drawable.bg_yellow, Shadows.shadowOf(list.findViewHolderForAdapterPosition(0).itemView
+    public void secretsListPublishOpenAndComment() throws Exception {
+        MainFragment main = Journey.shown(Journey.wechatLogin(wechat, "oWx_union_101"));
+        ZuiXinMImiView list = secrets(main);
+        assertEquals(25, list.adapter.getItemCount());
+        assertEquals("最大的幸福，是有一个在乎你的人！", text(list, 0, R.id.title));
+        assertEquals(R.drawable.bg_green, Shadows.shadowOf(list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.parent).getBackground()).getCreatedFromResId());
 
-        MeMimiActivity publish = Robolectric.buildActivity(MeMimiActivity.class).setup().get();
+        MeMimiActivity publish = publisher(main);
         publish.edt_title.setText("新的秘密");
         publish.edt_context.setText("说给你听");
         assertEquals("4/30", publish.num_one.getText().toString());
         publish.save.performClick();
-        ShadowLooper.idleMainLooper();
         assertTrue(publish.isFinishing());
-        assertEquals(14, list.adapter.getItemCount());
+        list = secrets(main);
+        assertEquals(26, list.adapter.getItemCount());
         MimiData added = list.adapter.getItem(0);
-        assertEquals("新的秘密", added.getTitle());
+        assertEquals("新的秘密", text(list, 0, R.id.title));
         assertEquals("杭州", added.getCity());
-        assertEquals(14L, (long) added.getData_id());
+        assertEquals(26L, (long) added.getData_id());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent open = Journey.started();
         assertEquals(MimiItemInfoActivity.class.getName(), open.getComponent().getClassName());
         MimiItemInfoActivity info = Robolectric.buildActivity(MimiItemInfoActivity.class, open).setup().get();
         assertEquals("说给你听", info.context.getText().toString());
@@ -186,8 +177,8 @@ public class LocalPagesTest {
         assertEquals("", info.pinglun_text.getText().toString());
         assertEquals("2楼", text(info.recyclerView, 1, R.id.floor));
         assertEquals("第二条", text(info.recyclerView, 1, R.id.ping_lun_context));
-        assertEquals("阿明", GreenDaoManager.getINSTANCE().getDaoSession().getPingLunDataDao().queryBuilder()
-                .where(PingLunDataDao.Properties.Data_id.eq(14L)).list().get(0).getName());
+        assertEquals("小雨", GreenDaoManager.getINSTANCE().getDaoSession().getPingLunDataDao().queryBuilder()
+                .where(PingLunDataDao.Properties.Data_id.eq(26L)).list().get(0).getName());
 
         info.zan.performClick();
         assertEquals(R.mipmap.yizan, Shadows.shadowOf(info.zan.getDrawable()).getCreatedFromResId());
@@ -258,17 +249,11 @@ public class LocalPagesTest {
         assertEquals(SettingActivity.class.getName(), routed());
     }
 
+    /** With no server login nothing is seeded: the publisher numbers the secrets from 1, and refuses blanks. */
     @Test
-    public void blankCommentSecretNoteAndMessageAreRefused() {
-        seedSecrets();
-        MimiItemInfoActivity info = Robolectric.buildActivity(MimiItemInfoActivity.class,
-                new Intent(app, MimiItemInfoActivity.class).putExtra("data_id", 3L)).setup().get();
-        info.pinglun_text.setText("   ");
-        info.btn.performClick();
-        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, GreenDaoManager.getINSTANCE().getDaoSession().getPingLunDataDao().count());
-
-        MeMimiActivity publish = Robolectric.buildActivity(MeMimiActivity.class).setup().get();
+    public void publisherNumbersFromOneInAnEmptyStoreAndRefusesBlanks() throws Exception {
+        MainFragment main = Journey.shown(Journey.launch());
+        MeMimiActivity publish = publisher(main);
         publish.edt_context.setText("内容");
         publish.save.performClick();
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
@@ -277,8 +262,29 @@ public class LocalPagesTest {
         publish.save.performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertFalse(publish.isFinishing());
-        assertEquals(13, GreenDaoManager.getINSTANCE().getDaoSession().getMimiDataDao().count());
+        assertEquals(0, count(MimiData.class));
+        for (String title : new String[]{"第一个", "第二个"}) {
+            publish = publisher(main);
+            publish.edt_title.setText(title);
+            publish.edt_context.setText("内容");
+            publish.save.performClick();
+            assertTrue(publish.isFinishing());
+        }
+        ZuiXinMImiView list = secrets(main);
+        assertEquals("第二个", list.adapter.getItem(0).getTitle());
+        assertEquals(2L, (long) list.adapter.getItem(0).getData_id());
+        assertEquals(1L, (long) list.adapter.getItem(1).getData_id());
 
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MimiItemInfoActivity info = Robolectric.buildActivity(MimiItemInfoActivity.class, Journey.started()).setup().get();
+        info.pinglun_text.setText("   ");
+        info.btn.performClick();
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count(PingLunData.class));
+    }
+
+    @Test
+    public void blankNoteAndMessageAreRefused() {
         XiaoZiTiaoActivity note = Robolectric.buildActivity(XiaoZiTiaoActivity.class).setup().get();
         note.edt.setText("  ");
         note.save.performClick();
@@ -312,8 +318,7 @@ public class LocalPagesTest {
 
     @Test
     public void preloadSeedsTheStoreAndStoresTheProfile() throws Exception {
-        assertTrue(preload(101).isFinishing());
-        assertEquals(MainActivity.class.getName(), routed());
+        Journey.wechatLogin(wechat, "oWx_union_101");
         assertEquals(25, count(MimiData.class));
         assertEquals(31, count(PingLunData.class));
         UserInfoData user = GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().load(101L);
@@ -328,6 +333,13 @@ public class LocalPagesTest {
     @Test
     public void matchShowsCardsAndAHelloOpensTheChat() throws Exception {
         NewPiPeiFragment match = matchPage();
+        MainFragment main = (MainFragment) match.getParentFragment();
+        MainScreenTest.page(main, main.tabSegment.getTabCount() - 1);
+        assertEquals(match, MainScreenTest.page(main, 0));
+        for (int i = 0; i < 50; i++) { // time for a second load of the circle, were one sent
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         assertEquals(5, match.adapter.getItemCount());
         assertEquals(5, count(PipeiBean.class));
         assertEquals("阿明", text(match.recyclerView, 0, R.id.name));
@@ -345,7 +357,7 @@ public class LocalPagesTest {
         assertTrue(match.helloDialog.isShowing());
         match.helloDialog.findViewById(R.id.send_tv).performClick();
         waitFor(() -> !match.helloDialog.isShowing());
-        Intent chat = Shadows.shadowOf(match.getActivity()).getNextStartedActivity();
+        Intent chat = Journey.started();
         assertEquals(ChatTActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("阿明", chat.getStringExtra("name"));
         assertEquals(FACE, chat.getStringExtra("head_photo"));
@@ -353,14 +365,14 @@ public class LocalPagesTest {
     }
 
     @Test
-    public void preloadSeedsOncePerUserIdAndAlwaysStoresTheProfile() {
-        preload(101);
+    public void preloadSeedsOncePerUserIdAndAlwaysStoresTheProfile() throws Exception {
+        Journey.wechatLogin(wechat, "oWx_union_101");
         GreenDaoManager.getINSTANCE().getDaoSession().getMimiDataDao().deleteAll();
         app.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit().putString("name", "别人").commit();
-        preload(101);
+        Journey.wechatLogin(wechat, "oWx_union_101");
         assertEquals(0, count(MimiData.class));
         assertEquals("小雨", app.getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("name", ""));
-        preload(102);
+        Journey.wechatLogin(wechat, "oWx_union_102");
         assertEquals(25, count(MimiData.class));
         assertEquals(31, count(PingLunData.class));
         assertEquals(2, count(UserInfoData.class));
@@ -376,6 +388,6 @@ public class LocalPagesTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertTrue(match.helloDialog.isShowing());
-        assertEquals(null, Shadows.shadowOf(match.getActivity()).getNextStartedActivity());
+        assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -24,7 +24,6 @@ import com.example.wx100_13.db.GreenDaoManager;
 import com.example.wx100_13.fragment.BB_VideoFragment;
 import com.example.wx100_13.fragment.MainFragment;
 import com.google.gson.JsonObject;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.util.AppContext;
 
 import org.junit.AfterClass;
@@ -47,31 +46,35 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import base.util.JsonUtils;
 import stubs.backend.Backend;
+import stubs.wechat.WeChat;
 
 /** J5 main screen, J13 topics and J14 videos, from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
     static Backend backend;
+    static WeChat wechat;
     ActivityController<MainActivity> controller;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void startStandIns() throws Exception {
         backend = new Backend(URI.create(ApiConfig.BASE_URL).getPort());
+        wechat = new WeChat(0);
+        System.setProperty("wechat.api.url", "http://127.0.0.1:" + wechat.server.getAddress().getPort());
     }
 
     @AfterClass
-    public static void stopBackend() {
+    public static void stopStandIns() {
+        System.clearProperty("wechat.api.url");
+        wechat.stop();
         backend.stop();
     }
 
     @Before
-    public void login() {
+    public void freshStore() {
         GreenDaoManager.INSTANCE = null;
         switches(true, true);
-        AppContext.saveLoginResponse(JsonUtils.fromJson(backend.login(backend.users.get(102L)).toString(), LoginResponse.class));
     }
 
     static void switches(boolean match, boolean video) {
@@ -81,18 +84,13 @@ public class MainScreenTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
+        Journey.waitFor(done);
     }
 
-    MainFragment start() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content) != null);
-        return (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+    /** The main screen as a new user reaches it: launcher, 同意, 一键登录, with no server login. */
+    MainFragment start() throws Exception {
+        controller = Journey.launch();
+        return Journey.shown(controller);
     }
 
     static <T extends Fragment> T page(MainFragment main, int index) {
@@ -137,7 +135,8 @@ public class MainScreenTest {
     @Test
     public void topicsLoadReleaseBannersAndOpenAChat() throws Exception {
         AppContext.saveTeenagerPassword("1234");
-        TopicFragment topics = page(start(), 2);
+        controller = Journey.wechatLogin(wechat, "oWx_union_101");
+        TopicFragment topics = page(Journey.shown(controller), 2);
         waitFor(() -> topics.adapter.getItemCount() > 0 && topics.cardView.getVisibility() == View.VISIBLE);
         int before = topics.adapter.getItemCount();
         assertEquals(View.VISIBLE, topics.closeTeenagerLayout.getVisibility());
@@ -154,7 +153,7 @@ public class MainScreenTest {
         topics.refreshTopicRl.performClick();
         waitFor(() -> topics.adapter.getItemCount() == before + 1);
         assertEquals("周末有人一起看展吗", topics.adapter.getData().get(0).getTopic());
-        assertEquals("阿明", topics.adapter.getData().get(0).getOnlineUserVo().getNick());
+        assertEquals("小雨", topics.adapter.getData().get(0).getOnlineUserVo().getNick());
 
         ShadowLooper.idleMainLooper();
         topics.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -164,6 +163,19 @@ public class MainScreenTest {
         assertEquals(2, topics.banner.getRealCount());
         pages.findViewHolderForAdapterPosition(topics.banner.getCurrentItem()).itemView.performClick();
         assertTrue(toasted("Path = [/shop/commodity]"));
+
+        List<JsonObject> held = new ArrayList<>(backend.topics);
+        backend.topics.clear();
+        topics.refreshTopicRl.performClick();
+        waitFor(() -> toasted("暂无更多数据"));
+        backend.topics.addAll(held);
+
+        backend.tokens.clear();
+        topics.releaseTopicTv.performClick();
+        topics.topicEt.setText("还有人吗");
+        dialog.findViewById(R.id.sendTv).performClick();
+        waitFor(() -> toasted("登录已失效，请重新登录"));
+        assertEquals(held.size(), backend.topics.size());
     }
 
     @Test
@@ -198,42 +210,37 @@ public class MainScreenTest {
     }
 
     @Test
-    public void failedConfigNoTopicsAndRefusedTopics() throws Exception {
+    public void failedConfigAndRefusedTopicsWithoutALogin() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
         NetWork.tngouApi = NetWork.getRetrofit("http://127.0.0.1:" + port).create(NetWorkApi.class);
         try {
-            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            controller = Journey.launch();
             waitFor(() -> toasted("Failed to connect"));
             assertNull(controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content));
         } finally {
             NetWork.tngouApi = null;
         }
 
-        List<JsonObject> held = new ArrayList<>(backend.topics);
-        backend.topics.clear();
-        try {
-            TopicFragment topics = page(start(), 2);
-            waitFor(() -> toasted("暂无更多数据"));
-            assertEquals(0, topics.adapter.getItemCount());
-            assertEquals(View.GONE, topics.closeTeenagerLayout.getVisibility());
+        TopicFragment topics = page(start(), 2);
+        waitFor(() -> toasted("请先登录"));
+        assertEquals(0, topics.adapter.getItemCount());
+        assertEquals(View.GONE, topics.closeTeenagerLayout.getVisibility());
 
-            topics.releaseTopicTv.performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            topics.topicEt.setText("   ");
-            dialog.findViewById(R.id.sendTv).performClick();
-            assertTrue(toasted("不能发送空白"));
-            topics.topicEt.setText("一二三四五六七八九十一二三四五六七八九十多出来的字");
-            assertEquals(20, topics.topicEt.getText().length());
-            assertTrue(toasted("最多输入20个字"));
-            backend.tokens.clear();
-            dialog.findViewById(R.id.sendTv).performClick();
-            waitFor(() -> toasted("登录已失效，请重新登录"));
-            assertTrue(backend.topics.isEmpty());
-        } finally {
-            backend.topics.addAll(held);
-        }
+        topics.releaseTopicTv.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        topics.topicEt.setText("   ");
+        dialog.findViewById(R.id.sendTv).performClick();
+        assertTrue(toasted("不能发送空白"));
+        topics.topicEt.setText("一二三四五六七八九十一二三四五六七八九十多出来的字");
+        assertEquals(20, topics.topicEt.getText().length());
+        assertTrue(toasted("最多输入20个字"));
+        int stored = backend.topics.size();
+        dialog.findViewById(R.id.sendTv).performClick();
+        assertTrue(toasted("请先登录"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(stored, backend.topics.size());
     }
 }

@@ -15,14 +15,14 @@ import android.view.View;
 import com.baselib.core.config.ApiConfig;
 import com.example.wx100_13.activity.CLickLoginActivity;
 import com.example.wx100_13.activity.SettingActivity;
+import com.example.wx100_13.db.GreenDaoManager;
 import com.example.wx100_13.dialog.AgreementTermsDialog;
 import com.example.wx100_13.dialog.CancellationDlg;
 import com.example.wx100_13.dialog.PrivacyTermsDialog;
-import com.miriria.base_self_innovate.model.LoginResponse;
+import com.example.wx100_13.fragment.MainFragment;
 import com.miriria.base_self_innovate.util.AppContext;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,33 +34,38 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 
-import base.util.JsonUtils;
 import stubs.backend.Backend;
+import stubs.wechat.WeChat;
 
 /** J12: the settings screen, its terms, logout and removing the account through the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
     static Backend backend;
+    static WeChat wechat;
 
     SettingActivity activity;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void startStandIns() throws Exception {
         backend = new Backend(URI.create(ApiConfig.BASE_URL).getPort());
+        wechat = new WeChat(0);
+        System.setProperty("wechat.api.url", "http://127.0.0.1:" + wechat.server.getAddress().getPort());
     }
 
     @AfterClass
-    public static void stopBackend() {
+    public static void stopStandIns() {
+        System.clearProperty("wechat.api.url");
+        wechat.stop();
         backend.stop();
     }
 
-    /** User 101 logged in, as the login screen and the backend leave it; then the settings screen. */
-    @Before
-    public void loginAndOpen() {
-        AppContext.saveLoginResponse(JsonUtils.fromJson(backend.login(backend.users.get(101L)).toString(), LoginResponse.class));
-        loginState().edit().putBoolean("isLogin", true).commit();
-        activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    /** This user's WeChat login after the launcher's one-tap login; then 我的 → 设置. */
+    void open(String unionId) throws Exception {
+        GreenDaoManager.INSTANCE = null;
+        MainFragment main = Journey.shown(Journey.wechatLogin(wechat, unionId));
+        MainScreenTest.page(main, main.tabSegment.getTabCount() - 1).getView().findViewById(R.id.setting).performClick();
+        activity = Robolectric.buildActivity(SettingActivity.class, Journey.started()).setup().get();
     }
 
     SharedPreferences loginState() {
@@ -100,6 +105,7 @@ public class SettingTest {
 
     @Test
     public void settingsShowTermsAndRemoveTheAccount() throws Exception {
+        open("oWx_union_102");
         assertEquals("v1.0", activity.tv_version.getText().toString());
 
         click(R.id.agreement);
@@ -118,12 +124,13 @@ public class SettingTest {
 
         confirmRemove();
         assertBackAtLogin();
-        assertTrue(backend.cancellations.contains(101L));
-        assertFalse(backend.users.containsKey(101L));
+        assertTrue(backend.cancellations.contains(102L));
+        assertFalse(backend.users.containsKey(102L));
     }
 
     @Test
     public void failedRemovalStaysLoggedInAndLogoutLogsOut() throws Exception {
+        open("oWx_union_101");
         backend.tokens.clear();
         confirmRemove();
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
@@ -136,7 +143,8 @@ public class SettingTest {
     }
 
     @Test
-    public void xAndWorryOnlyCloseTheDialogAndBackCloses() {
+    public void xAndWorryOnlyCloseTheDialogAndBackCloses() throws Exception {
+        open("oWx_union_101");
         for (int id : new int[]{R.id.x, R.id.worry}) {
             click(R.id.remove);
             CancellationDlg dialog = latestDialog();

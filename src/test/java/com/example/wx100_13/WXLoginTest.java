@@ -7,24 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.baselib.core.config.ApiConfig;
 import com.dl.module_topic.network.NetWork;
 import com.dl.module_topic.network.NetWorkApi;
 import com.example.wx100_13.activity.PreloadingActivity;
-import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.util.AppContext;
 import com.tencent.imsdk.TIMManager;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zallavik.thirteen.wxapi.WXEntryActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -35,7 +30,6 @@ import java.net.ServerSocket;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
-import base.util.JsonUtils;
 import stubs.backend.Backend;
 import stubs.wechat.WeChat;
 
@@ -62,20 +56,10 @@ public class WXLoginTest {
         backend.stop();
     }
 
-    /** Plays the WeChat app: the user agreed, and its auth response with the code opens the app's WXEntryActivity. */
-    private WXEntryActivity deliver(String code) {
-        AppContext.saveConfigResponse(JsonUtils.fromJson(Backend.GSON.toJson(backend.config), ConfigResponse.class));
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.token = "com.tencent.mm.openapi.token";
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        assertTrue(MMessageActV2.send(app, args));
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", args.token);
-        return Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+    /** The launcher's path first, where the main screen keeps the config that names the WeChat app; then WeChat's answer. */
+    private WXEntryActivity deliver(String code) throws Exception {
+        Journey.shown(Journey.launch());
+        return Journey.deliver(code);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -121,7 +105,7 @@ public class WXLoginTest {
         }
         NetWork.tngouApi = NetWork.getRetrofit("http://127.0.0.1:" + port).create(NetWorkApi.class);
         try {
-            deliver(wechat.authorize("oWx_union_101", 2));
+            Journey.deliver(wechat.authorize("oWx_union_101", 2));
             await(() -> ShadowToast.shownToastCount() > 1);
             assertEquals("Failed to connect to /127.0.0.1:" + port, ShadowToast.getTextOfLatestToast());
             assertNull(AppContext.getLoginResponse());

@@ -138,7 +138,7 @@ public class TopicFragment extends BaseFragment implements TopicView, BGARefresh
 
         initReleaseDialog();
 
-        if (AppContext.getLoginResponse().getSwitchVo().isHasMallEntrance()) {
+        if (AppContext.getConfigResponse().getSwitchVo().isHasMallEntrance()) {
             mallPresenter = new MallBannerPresenter(this);
             mallPresenter.loadBanners(1);
         }
@@ -198,6 +198,10 @@ public class TopicFragment extends BaseFragment implements TopicView, BGARefresh
                     return;
                 }
 
+                if (AppContext.getLoginResponse() == null) {
+                    activity.showCustomToast("请先登录");
+                    return;
+                }
                 releasePresenter.releaseTopic(AppContext.getLoginResponse().getUserVo().getUserId(), topicEt.getText().toString().trim());
 
                 topicEt.setText("");

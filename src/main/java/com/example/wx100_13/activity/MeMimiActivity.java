@@ -157,9 +157,7 @@ public class MeMimiActivity extends AppCompatActivity implements View.OnClickLis
         });
         //查询已有的秘密，用于生成新的数据id
         QueryBuilder<MimiData> queryBuilder = GreenDaoManager.getINSTANCE().getDaoSession().getMimiDataDao().queryBuilder();
-        queryBuilder.offset(12);
-        queryBuilder.limit(300);
-        queryBuilder.orderAsc(MimiDataDao.Properties.Id);
+        queryBuilder.orderAsc(MimiDataDao.Properties.Data_id);
         // list is filled once, when the screen is created. Rows inserted later are not seen when
         // the next id is computed.
         list = queryBuilder.build().list();
@@ -186,9 +184,8 @@ public class MeMimiActivity extends AppCompatActivity implements View.OnClickLis
                 mimiData.setCity(getUserInfo().getString("city", "暂无"));
                 mimiData.setTitle(edt_title.getText().toString());
                 mimiData.setContext(edt_context.getText().toString());
-                // The new Data_id is one above that of the last element of list, e.g. 41 gives 42.
-                // This relies on list holding at least one row.
-                mimiData.setData_id(list.get(list.size() - 1).getData_id() + 1L);
+                // The new Data_id is one above the largest stored one, e.g. 41 gives 42; 1 when none is stored.
+                mimiData.setData_id(list.isEmpty() ? 1L : list.get(list.size() - 1).getData_id() + 1L);
                 MimiDataManager.getINSTANCE().insert(mimiData);
                 // Receivers registered for the "refresh" action learn that a secret was added.
                 Intent intent = new Intent("refresh");

@@ -19,7 +19,8 @@ import com.example.wx100_13.greendao.db.MimiDataDao;
 
 /**
  * The "最新" page of the secrets tab: the stored secrets, newest first. The "refresh" broadcast
- * that MeMimiActivity sends, and each return of the page to the window, reload them; a tap opens the secret by its data_id.
+ * that MeMimiActivity sends, and each return of the page to the window, reload them; a tap opens
+ * the secret by its data_id.
  */
 public class ZuiXinMImiView extends RecyclerView {
 

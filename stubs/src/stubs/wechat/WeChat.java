@@ -22,8 +22,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * this machine. It knows the one app of the backend's config (backend.json's configVo). The
  * WeChat app's part is authorize: the signed-in WeChat user agrees, and the app gets a code for
  * it. /sns/oauth2/access_token turns the app id, secret and a code (used once) into an access
- * token and the user's union id; /sns/userinfo gives the token's user, union id and sex. A wrong
- * app id, secret, code or token answers WeChat's error shape, {errcode, errmsg}.
+ * token, the user's open id in this app and union id; /sns/userinfo gives the user of a token and
+ * that open id: union id and sex. A wrong app id, secret, code, token or open id answers WeChat's
+ * error shape, {errcode, errmsg}.
  */
 public class WeChat {
 
@@ -71,7 +72,7 @@ public class WeChat {
         JsonObject answer = new JsonObject();
         answer.addProperty("access_token", token);
         answer.addProperty("expires_in", 7200);
-        answer.addProperty("openid", unionId);
+        answer.addProperty("openid", openId(unionId));
         answer.addProperty("scope", "snsapi_userinfo");
         answer.addProperty("unionid", unionId);
         return answer;
@@ -82,11 +83,19 @@ public class WeChat {
         if (unionId == null) {
             return error(40001, "invalid credential, access_token is invalid or not latest");
         }
+        if (!openId(unionId).equals(fields.get("openid"))) {
+            return error(40003, "invalid openid");
+        }
         JsonObject answer = new JsonObject();
-        answer.addProperty("openid", unionId);
+        answer.addProperty("openid", openId(unionId));
         answer.addProperty("sex", sexes.get(unionId));
         answer.addProperty("unionid", unionId);
         return answer;
+    }
+
+    /** The user's id in this one app, unlike the union id. */
+    public String openId(String unionId) {
+        return appId + "_" + unionId.hashCode();
     }
 
     public static JsonObject error(int code, String message) {

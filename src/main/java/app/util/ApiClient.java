@@ -74,6 +74,7 @@ public class ApiClient {
                             getCallback().onSuccess(response, result.getCode(), result.getMessage(), sendType);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            getCallback().onFailure(new IOException(e), sendType);
                         }
                     }
                 });
@@ -111,6 +112,7 @@ public class ApiClient {
                             getCallback().onSuccess(response, result.getCode(), result.getMessage(), validateType);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            getCallback().onFailure(new IOException(e), validateType);
                         }
                     }
                 });

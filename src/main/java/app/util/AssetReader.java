@@ -18,6 +18,7 @@ public class AssetReader {
             while ((line = bf.readLine()) != null) {
                 builder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

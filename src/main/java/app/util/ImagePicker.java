@@ -27,6 +27,9 @@ public class ImagePicker {
 
     static public void takePhoto(Activity context) {
         imageUri = createImageUri(context);
+        if (imageUri.toString().isEmpty()) {
+            return;
+        }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         context.startActivityForResult(intent, 5001);

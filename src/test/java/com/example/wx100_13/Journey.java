@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.wechat.WeChat;
@@ -59,7 +61,21 @@ final class Journey {
         ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
         ShadowLooper.idleMainLooper();
         login.findViewById(R.id.buttonLogin).performClick();
-        return Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(login).getNextStartedActivity()).setup();
+        return open(Shadows.shadowOf(login).getNextStartedActivity());
+    }
+
+    /** The main screens opened in this test. */
+    static final List<ActivityController<MainActivity>> opened = new ArrayList<>();
+
+    static ActivityController<MainActivity> open(Intent intent) {
+        opened.add(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        return opened.get(opened.size() - 1);
+    }
+
+    /** Closes the main screens still open, so that none lays itself out in a later test. */
+    static void close() {
+        opened.stream().filter(main -> !main.get().isDestroyed()).forEach(main -> main.pause().stop().destroy());
+        opened.clear();
     }
 
     /** The main screen's tabs, once its config has come. */
@@ -90,6 +106,6 @@ final class Journey {
         deliver(wechat.authorize(unionId, 1));
         Robolectric.buildActivity(PreloadingActivity.class, started()).setup();
         assertTrue(AppContext.getLoginResponse() != null);
-        return Robolectric.buildActivity(MainActivity.class, started()).setup();
+        return open(started());
     }
 }

@@ -38,6 +38,7 @@ import com.example.wx100_13.greendao.db.ChatDataDao;
 import com.example.wx100_13.greendao.db.PingLunDataDao;
 import com.example.wx100_13.view.ZuiXinMImiView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -72,6 +73,11 @@ public class LocalPagesTest {
         backend = new Backend(URI.create(ApiConfig.BASE_URL).getPort());
         wechat = new WeChat(0);
         System.setProperty("wechat.api.url", "http://127.0.0.1:" + wechat.server.getAddress().getPort());
+    }
+
+    @After
+    public void close() {
+        Journey.close();
     }
 
     @AfterClass

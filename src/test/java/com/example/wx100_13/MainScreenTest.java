@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baselib.core.config.ApiConfig;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.dl.module_topic.fragment.TopicFragment;
 import com.dl.module_topic.network.NetWork;
 import com.dl.module_topic.network.NetWorkApi;
@@ -26,6 +27,7 @@ import com.example.wx100_13.fragment.MainFragment;
 import com.google.gson.JsonObject;
 import com.miriria.base_self_innovate.util.AppContext;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,6 +64,11 @@ public class MainScreenTest {
         backend = new Backend(URI.create(ApiConfig.BASE_URL).getPort());
         wechat = new WeChat(0);
         System.setProperty("wechat.api.url", "http://127.0.0.1:" + wechat.server.getAddress().getPort());
+    }
+
+    @After
+    public void close() {
+        Journey.close();
     }
 
     @AfterClass
@@ -121,6 +128,7 @@ public class MainScreenTest {
             }
             assertEquals(given[2], String.join(" ", tabs));
             assertEquals(given[3], String.join(" ", pages));
+            assertEquals(tabs.size(), main.viewPager.getAdapter().getCount());
             if (given == cases[0]) {
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.tongda.tcrl.SHOW_MESSAGE_RED").putExtra("isShow", true));
                 ShadowLooper.idleMainLooper();
@@ -128,6 +136,8 @@ public class MainScreenTest {
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.tongda.tcrl.SHOW_MESSAGE_RED").putExtra("isShow", false));
                 ShadowLooper.idleMainLooper();
                 assertFalse(main.tabSegment.getTab(4).isRedPointShowing());
+                controller.pause().stop().destroy();
+                assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("com.tongda.tcrl.SHOW_MESSAGE_RED")).isEmpty());
             }
         }
     }
@@ -185,6 +195,12 @@ public class MainScreenTest {
         assertEquals(6, videos.adapter.getData().size());
         assertEquals(2, ((GridLayoutManager) videos.videoRCV.getLayoutManager()).getSpanCount());
         videos.videoRCV.scrollToPosition(videos.adapter.getItemCount() - 1);
+        backend.server.removeContext("/v1/svc/video");
+        backend.server.createContext("/v1/svc/video", exchange -> exchange.close());
+        waitFor(() -> videos.adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+        backend.server.removeContext("/v1/svc/video");
+        backend.route("/v1/svc/video", request -> Backend.page(backend.videos, request.needLong("page"), 6));
+        videos.videoRCV.findViewHolderForAdapterPosition(videos.adapter.getItemCount() - 1).itemView.performClick();
         waitFor(() -> videos.adapter.getData().size() == 8);
         videos.videoRCV.scrollToPosition(videos.adapter.getItemCount() - 1);
         waitFor(() -> toasted("没有更多了"));

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -80,6 +84,17 @@ public class RegisterTest {
         assertEquals("女", activity.sex_text.getText().toString());
         pickCity();
         activity.headPhoto.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
+        assertEquals("请先获取写入SDCard权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.headPhoto.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertTrue(camera.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString().startsWith("content://media/"));
+        activity.headPhoto.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
         Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, album.getAction());
@@ -106,7 +121,7 @@ public class RegisterTest {
     }
 
     @Test
-    public void stepOneRefusesEachBadField() {
+    public void stepOneRefusesEachBadField() throws Exception {
         fillStepOne("12812345678", "阿明", "secret1");
         activity.code.setText("123456");
         refuses(activity.next, "请输入正确的手机号");
@@ -126,6 +141,13 @@ public class RegisterTest {
         refuses(activity.getCode, "该手机号已注册");
         ShadowLooper.idleMainLooper();
         assertEquals("获取验证码", activity.getCode.getText().toString());
+
+        activity.code.setText("123456");
+        sms.stop();
+        activity.next.performClick();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Failed to connect"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, activity.one.getVisibility());
     }
 
     @Test
@@ -169,6 +191,8 @@ public class RegisterTest {
     private String sendCode(String phone) throws Exception {
         activity.getCode.performClick();
         await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(frame -> frame.getClassName().equals(RegisterActivity.class.getName())));
         assertFalse(activity.getCode.isClickable());
         Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(log.toString("UTF-8"));
         assertTrue(m.find());

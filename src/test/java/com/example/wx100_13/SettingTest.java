@@ -22,6 +22,7 @@ import com.example.wx100_13.dialog.PrivacyTermsDialog;
 import com.example.wx100_13.fragment.MainFragment;
 import com.miriria.base_self_innovate.util.AppContext;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,11 @@ public class SettingTest {
         backend = new Backend(URI.create(ApiConfig.BASE_URL).getPort());
         wechat = new WeChat(0);
         System.setProperty("wechat.api.url", "http://127.0.0.1:" + wechat.server.getAddress().getPort());
+    }
+
+    @After
+    public void close() {
+        Journey.close();
     }
 
     @AfterClass

@@ -16,6 +16,7 @@ import com.miriria.base_self_innovate.util.AppContext;
 import com.tencent.imsdk.TIMManager;
 import com.zallavik.thirteen.wxapi.WXEntryActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +48,11 @@ public class WXLoginTest {
         backend = new Backend(URI.create(ApiConfig.BASE_URL).getPort());
         wechat = new WeChat(0);
         System.setProperty("wechat.api.url", "http://127.0.0.1:" + wechat.server.getAddress().getPort());
+    }
+
+    @After
+    public void close() {
+        Journey.close();
     }
 
     @AfterClass

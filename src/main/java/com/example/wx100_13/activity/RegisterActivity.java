@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -398,9 +397,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onSuccess(Response response, int code, String message, int type) {
         if (code == 0 && type == ApiClient.sendType) {
-            Looper.prepare();
-            Toast.makeText(getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            runOnUiThread(() -> Toast.makeText(getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show());
         }
         if (code == 0 && type == ApiClient.validateType) {
             progressDlg.cancel();
@@ -413,21 +410,21 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
             });
         }
         if (code == 1008) {
-            Looper.prepare();
             progressDlg.cancel();
-            Toast.makeText(getBaseContext(), message, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            runOnUiThread(() -> Toast.makeText(getBaseContext(), message, Toast.LENGTH_SHORT).show());
         }
         if (code == 1012) {
-            Looper.prepare();
             progressDlg.cancel();
-            Toast.makeText(getBaseContext(), message, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            runOnUiThread(() -> Toast.makeText(getBaseContext(), message, Toast.LENGTH_SHORT).show());
         }
     }
 
     @Override
     public void onFailure(IOException e, int key) {
+        if (key == ApiClient.validateType) {
+            progressDlg.cancel();
+        }
+        runOnUiThread(() -> Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
 }

@@ -57,7 +57,7 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.itemView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-
+                holder.itemView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
 

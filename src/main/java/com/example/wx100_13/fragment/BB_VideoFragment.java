@@ -107,8 +107,7 @@ public class BB_VideoFragment extends BaseFragment {
     // type 1 loads the first page, type 2 loads the next page
     public final void loadPage(int type) {
         HashMap<String, String> map = CommonParams.commonParam();
-        // Type 2 raises page before sending, even if the request later fails. For example, page 1
-        // sends "2" and page stays at 2.
+        // Type 2 raises page before sending; a failed request lowers it again.
         map.put("page", (type == 2 ? ++page : page) + "");
         NetWork.getRetrofit(ApiConfig.BASE_URL)
                 .create(BB_NetWorkApi.class)
@@ -134,11 +133,12 @@ public class BB_VideoFragment extends BaseFragment {
                                 setupAdapter();
                             }else {
 
-                                // A null or empty next page only shows a "no more" toast and adds
-                                // nothing.
+                                // A null or empty next page shows a "no more" toast, adds nothing
+                                // and ends loading more.
                                 if (JsonUtils.fromJsonList(entity.getData(), VideoListResponse.class) == null ||
                                         JsonUtils.fromJsonList(entity.getData(), VideoListResponse.class).size() == 0) {
                                     Toast.makeText(getContext(), "没有更多了", Toast.LENGTH_SHORT).show();
+                                    adapter.getLoadMoreModule().loadMoreEnd();
                                 } else {
                                     adapter.addData(JsonUtils.fromJsonList(entity.getData(), VideoListResponse.class));
                                     adapter.getLoadMoreModule().loadMoreComplete();
@@ -149,8 +149,13 @@ public class BB_VideoFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged. Nothing is shown to the user.
+                        // Failures are logged; a failed next page is asked for again when the
+                        // user taps the load-more footer.
                         Log.e("BB_VideoFragment", "onError: " + JsonUtils.toJson(e.toString()));
+                        if (type == 2) {
+                            page--;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
 
                     }
 

@@ -93,6 +93,7 @@ public class MainFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        getActivity().unregisterReceiver(receiver);
     }
 
     public final void registerReceiver2() {
@@ -150,11 +151,11 @@ public class MainFragment extends BaseFragment {
                 }
             }
 
-            // Count is always 6, whatever the switches. Indices past the last visible tab resolve
-            // to MeFragment.
+            // One page for each tab: four fixed, and one for each switch that is on.
             @Override
             public int getCount() {
-                return 6;
+                return 4 + (AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance() ? 1 : 0)
+                        + (AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance() ? 1 : 0);
             }
         };
         tabSegment.reset();

@@ -87,10 +87,10 @@ public class WXEntryActivity extends Activity  implements IWXAPIEventHandler ,WX
                         String accessToken = jsonObject.getString("access_token");
                         HttpRequester.request(
                                 handler,
-                                String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", accessToken, unionId),
+                                String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", accessToken, jsonObject.getString("openid")),
                                 4);
                     } catch (JSONException e) {
-
+                        loginFailed(e.getMessage());
                     }
                     break;
                 // user info response
@@ -106,7 +106,7 @@ public class WXEntryActivity extends Activity  implements IWXAPIEventHandler ,WX
                         WXEntryActivity.this.presenter.loginByWechat(jsonObject.getString("unionid"));
 
                     } catch (JSONException e) {
-
+                        loginFailed(e.getMessage());
                     }
                     break;
             }

@@ -15,7 +15,7 @@ public class FeedbackPresenter implements BasePresenter {
     }
 
     /**
-     * content and phone are sent as given. On success the view gets onFeedBakc; on failure it
+     * content and phone are sent as given. On success the view gets onFeedBack; on failure it
      * shows msg through onMessageShow. onBegin and onEnd are empty, so no progress is shown.
      */
     public void sendFeedback(String content, String phone) {
@@ -28,7 +28,7 @@ public class FeedbackPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult response) {
-                view.onFeedBakc();
+                view.onFeedBack();
             }
 
             @Override

@@ -7,5 +7,5 @@ public interface FeedbackView extends BaseView {
     /**
      * Called by FeedbackPresenter after the feedback request succeeds.
      */
-    public void onFeedBakc();
+    public void onFeedBack();
 }

@@ -39,8 +39,8 @@ public class UserInfoPresenter implements BasePresenter {
                 // failed request.
                 if(response.getCode()==0||response.getCode()==1000) {
                     Logger.info("getUser  success:" + JsonUtils.toJson(response));
-                    UserDetailResponse login = JsonUtils.fromJson(response.getData(), UserDetailResponse.class);
-                    view.showUserInfo(login);
+                    UserDetailResponse user = JsonUtils.fromJson(response.getData(), UserDetailResponse.class);
+                    view.showUserInfo(user);
                 }
                 else
                 {

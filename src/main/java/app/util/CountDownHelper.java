@@ -17,8 +17,8 @@ public class CountDownHelper {
         return timer;
     }
 
-    public static void startCountDown(final TextView textView, long miniseconds) {
-        timer = new CountDownTimer(miniseconds, 1000) {
+    public static void startCountDown(final TextView textView, long milliseconds) {
+        timer = new CountDownTimer(milliseconds, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 SimpleDateFormat formatter = new SimpleDateFormat("ss", Locale.CHINA);

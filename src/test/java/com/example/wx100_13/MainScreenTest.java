@@ -231,13 +231,13 @@ public class MainScreenTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        NetWork.tngouApi = NetWork.getRetrofit("http://127.0.0.1:" + port).create(NetWorkApi.class);
+        NetWork.api = NetWork.getRetrofit("http://127.0.0.1:" + port).create(NetWorkApi.class);
         try {
             controller = Journey.launch();
             waitFor(() -> toasted("Failed to connect"));
             assertNull(controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content));
         } finally {
-            NetWork.tngouApi = null;
+            NetWork.api = null;
         }
 
         TopicFragment topics = page(start(), 2);

@@ -78,7 +78,7 @@ public class PresenterTest {
         public void getDataSucc(List<TotalCircleEntity> data) { got("circle", data); }
         public void getDataSuccess(ConfigResponse data) { got("config", data); }
         public void getDataFailed(String msg) { got("failed " + msg, null); }
-        public void onFeedBakc() { got("feedback", null); }
+        public void onFeedBack() { got("feedback", null); }
         public void sayHelloSuccess() { got("hello", null); }
         public void sayHelloFailed(String msg) { got("failed " + msg, null); }
         public void loginSuccess(LoginResponse data) { got("login", data); }
@@ -195,12 +195,12 @@ public class PresenterTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        NetWork.tngouApi = NetWork.getRetrofit("http://127.0.0.1:" + port).create(NetWorkApi.class);
+        NetWork.api = NetWork.getRetrofit("http://127.0.0.1:" + port).create(NetWorkApi.class);
         try {
             new ConfigPresenter(seen).loadConfig(new HashMap<>());
             expect("begin", "failed Failed to connect to /127.0.0.1:" + port, "finish");
         } finally {
-            NetWork.tngouApi = null;
+            NetWork.api = null;
         }
     }
 }

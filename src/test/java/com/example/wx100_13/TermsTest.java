@@ -35,14 +35,14 @@ public class TermsTest {
         ActivityUserTk userTk = Robolectric.buildActivity(ActivityUserTk.class).setup().get();
         AgreementTermsDialog agreement = new AgreementTermsDialog(userTk, 1);
         agreement.show();
-        assertEquals("用户协议", agreement.titel.getText().toString());
+        assertEquals("用户协议", agreement.title.getText().toString());
         assertEquals(View.VISIBLE, agreement.agreement.getVisibility());
         assertEquals(View.GONE, agreement.privacy.getVisibility());
         agreement.OK.performClick();
         assertFalse(agreement.isShowing());
         PrivacyTermsDialog privacy = (PrivacyTermsDialog) ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
-        assertEquals("隐私政策", privacy.titel.getText().toString());
+        assertEquals("隐私政策", privacy.title.getText().toString());
         assertEquals(View.VISIBLE, privacy.privacy.getVisibility());
         privacy.OK.performClick();
         assertFalse(privacy.isShowing());

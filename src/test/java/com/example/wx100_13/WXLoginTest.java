@@ -109,14 +109,14 @@ public class WXLoginTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        NetWork.tngouApi = NetWork.getRetrofit("http://127.0.0.1:" + port).create(NetWorkApi.class);
+        NetWork.api = NetWork.getRetrofit("http://127.0.0.1:" + port).create(NetWorkApi.class);
         try {
             Journey.deliver(wechat.authorize("oWx_union_101", 2));
             await(() -> ShadowToast.shownToastCount() > 1);
             assertEquals("Failed to connect to /127.0.0.1:" + port, ShadowToast.getTextOfLatestToast());
             assertNull(AppContext.getLoginResponse());
         } finally {
-            NetWork.tngouApi = null;
+            NetWork.api = null;
         }
     }
 }

@@ -38,16 +38,16 @@ public class NetWork {
      */
     public static final int DEFAULT_TIMEOUT = 10;
 
-    public static NetWorkApi tngouApi;
+    public static NetWorkApi api;
 
     /**
      * Built against BASE_API on the first call and reused after that.
      */
     public static NetWorkApi getApi() {
-        if (tngouApi == null) {
-            tngouApi = getRetrofit(NetWorkApi.Api.BASE_API).create(NetWorkApi.class);
+        if (api == null) {
+            api = getRetrofit(NetWorkApi.Api.BASE_API).create(NetWorkApi.class);
         }
-        return tngouApi;
+        return api;
     }
 
     /**
@@ -56,7 +56,7 @@ public class NetWork {
      */
     public static Retrofit getRetrofit(String baseUrl) {
 
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .client(new OkHttpClient.Builder()
                         .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)//连接超时时间
                         .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)//写操作 超时时间
@@ -68,8 +68,6 @@ public class NetWork {
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
                 .addCallAdapterFactory(rxJava2CallAdapterFactory)
                 .build();
-
-        return retrofit;
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.example.wx100_13.activity;
 
-import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -87,10 +86,6 @@ public class ChatTActivity extends AppCompatActivity implements View.OnClickList
         return Uri.parse(uriPath).toString();
     }
 
-    /**
-     * This suppresses the lint check for the integer literal passed as a resource id below.
-     */
-    @SuppressLint("ResourceType")
     private void initView() {
         Intent intent = getIntent();
         topBar.setTitle(intent.getStringExtra("name"));
@@ -103,17 +98,17 @@ public class ChatTActivity extends AppCompatActivity implements View.OnClickList
         if (getRegisterData().getBoolean("isLogin", false)){
             head_photo = getUserInfo().getString("head_photo", "");
         }else {
-            head_photo = imageTranslateUri(2131230835);
+            head_photo = imageTranslateUri(R.drawable.default_head);
         }
 
-        QueryBuilder<ChatData> customersQueryBuilder =
+        QueryBuilder<ChatData> chatQueryBuilder =
                 GreenDaoManager.getINSTANCE().getDaoSession().getChatDataDao().queryBuilder();
 
         //查询 name = 当前name 的所有聊天
-        customersQueryBuilder.where(ChatDataDao.Properties.Name.eq(name));
+        chatQueryBuilder.where(ChatDataDao.Properties.Name.eq(name));
 
         //此处的list 是所有查询出来的数据源
-        list = customersQueryBuilder.list();
+        list = chatQueryBuilder.list();
 
         // onClick appends to this same list and then reports one insertion, which relies on the
         // adapter reading from this list.

@@ -105,7 +105,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
             "男",
             "女"
     };
-    public int checked1 = 0;//默认选择的是男
+    public int checkedSex = 0;//默认选择的是男
 
     public List<Province> options1Items = new ArrayList<>();
     public ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
@@ -188,7 +188,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 timePick();
                 break;
             case R.id.sex:
-                showSingleChoiceDialog(sex_text, sexStr, checked1);
+                showSingleChoiceDialog(sex_text, sexStr, checkedSex);
                 break;
             case R.id.city:
                 cityPick();
@@ -230,7 +230,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     private void timePick() {
         boolean[] type = new boolean[]{true, true, true, false, false, false};
         //时间选择器
-        TimePickerView bt = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        TimePickerView timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -239,7 +239,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 times = date.getTime() / 1000;
             }
         }).setType(type).build();
-        bt.show();
+        timePicker.show();
     }
 
 
@@ -251,7 +251,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         SharedPreferences.Editor editor = userInfo.edit();
         editor.putString("name", name.getText().toString());//昵称
         editor.putString("head_photo", path.toString());//图片路径
-        editor.putInt("sex", checked1 + 1);//1是男,2是女
+        editor.putInt("sex", checkedSex + 1);//1是男,2是女
         editor.putString("age", age_text.getText().toString());//出生日期
         editor.putString("city", city_text.getText().toString());//地址
         editor.putBoolean("isLogin", true);
@@ -267,17 +267,17 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         builder.addItems(str, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                view.setText(str[which].toString());
+                view.setText(str[which]);
                 switch (view.getId()) {
                     case R.id.sex_text:
-                        checked1 = which;
+                        checkedSex = which;
                         break;
 
                 }
                 dialog.dismiss();
             }
         });
-        builder.create(2131755346).show();
+        builder.create(R.style.SexDialog).show();
 
     }
 
@@ -360,9 +360,9 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 if (resultCode == RESULT_OK) {
                     path = ImagePicker.imageUri;
                     // 加载图片
-                    RequestBuilder<Drawable> apply = Glide.with(RegisterActivity.this).load(ImagePicker.imageUri);
-                    apply.thumbnail(0.5f);
-                    apply.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headPhoto);
+                    RequestBuilder<Drawable> request = Glide.with(RegisterActivity.this).load(ImagePicker.imageUri);
+                    request.thumbnail(0.5f);
+                    request.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headPhoto);
                 }
                 break;
             case 5002:
@@ -385,9 +385,9 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                         }
                     }
                     // 加载图片
-                    RequestBuilder<Drawable> apply = Glide.with(RegisterActivity.this).load(path);
-                    apply.thumbnail(0.5f);
-                    apply.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headPhoto);
+                    RequestBuilder<Drawable> request = Glide.with(RegisterActivity.this).load(path);
+                    request.thumbnail(0.5f);
+                    request.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headPhoto);
                 }
                 break;
         }
@@ -420,8 +420,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onFailure(IOException e, int key) {
-        if (key == ApiClient.validateType) {
+    public void onFailure(IOException e, int type) {
+        if (type == ApiClient.validateType) {
             progressDlg.cancel();
         }
         runOnUiThread(() -> Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show());

@@ -11,7 +11,7 @@ public class MimiData {
     @Id
     public Long id;
 
-    //对方id
+    //秘密id
     public Long data_id;
 
     //第几个背景

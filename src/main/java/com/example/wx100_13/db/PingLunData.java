@@ -14,7 +14,7 @@ public class PingLunData {
     //发送人名字
     public String name;
 
-    //用户id
+    //所评论秘密的id
     public Long data_id;
 
     //用户头像

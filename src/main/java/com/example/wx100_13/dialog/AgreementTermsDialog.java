@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 public class AgreementTermsDialog extends Dialog {
 
     @BindView(R.id.title)
-    public TextView titel;
+    public TextView title;
 
     @BindView(R.id.agreement)
     public TextView agreement;
@@ -57,7 +57,7 @@ public class AgreementTermsDialog extends Dialog {
 
         // Mode 1 shows the agreement text, any other value the privacy text; exactly one is
         // visible.
-        titel.setText(mode == 1 ? "用户协议" : "隐私政策");
+        title.setText(mode == 1 ? "用户协议" : "隐私政策");
         agreement.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
         privacy.setVisibility(mode == 1 ? View.GONE : View.VISIBLE);
     }

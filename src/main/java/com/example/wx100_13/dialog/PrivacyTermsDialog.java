@@ -19,7 +19,7 @@ public class PrivacyTermsDialog extends Dialog {
     public int mode = 1;
 
     @BindView(R.id.title)
-    public TextView titel;
+    public TextView title;
 
     @BindView(R.id.agreement)
     public TextView agreement;
@@ -53,7 +53,7 @@ public class PrivacyTermsDialog extends Dialog {
         // ends here.
         OK.setOnClickListener(view -> dismiss());
 
-        titel.setText(mode == 1 ? "用户协议" : "隐私政策");
+        title.setText(mode == 1 ? "用户协议" : "隐私政策");
         agreement.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
         privacy.setVisibility(mode == 1 ? View.GONE : View.VISIBLE);
     }

@@ -82,7 +82,7 @@ public class MainFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The receiver is registered with the activity once the activity exists.
-        registerReceiver2();
+        registerMessageReceiver();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class MainFragment extends BaseFragment {
         getActivity().unregisterReceiver(receiver);
     }
 
-    public final void registerReceiver2() {
+    public final void registerMessageReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.tongda.tcrl.SHOW_MESSAGE_RED");
         getActivity().registerReceiver(receiver, filter);
@@ -160,40 +160,40 @@ public class MainFragment extends BaseFragment {
         };
         tabSegment.reset();
         tabSegment.updateParentTabBuilder(builder -> builder.setSelectColor(Color.parseColor("#6495FF")));
-        QMUITab liketab = tabSegment.tabBuilder()
+        QMUITab likeTab = tabSegment.tabBuilder()
                 .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.like))
                 .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.like2)).setText("喜欢").setDynamicChangeIconColor(false).build(getContext());
 
-        QMUITab mitab = tabSegment.tabBuilder()
+        QMUITab secretTab = tabSegment.tabBuilder()
                 .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.mi))
                 .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.mi2)).setText("秘密").setDynamicChangeIconColor(false).build(getContext());
 
-        QMUITab HomeTab = tabSegment.tabBuilder()
+        QMUITab matchTab = tabSegment.tabBuilder()
                 .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.nearicon))
                 .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.nearicon2)).setText("匹配").setDynamicChangeIconColor(false).build(getContext());
-        QMUITab videoHomeTab = tabSegment.tabBuilder()
+        QMUITab videoTab = tabSegment.tabBuilder()
                 .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.video))
                 .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.video2)).setText("视频").setDynamicChangeIconColor(false).build(getContext());
-        QMUITab MessageTab = tabSegment.tabBuilder()
+        QMUITab messageTab = tabSegment.tabBuilder()
                 .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.messageicon))
                 .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.messageicon2)).setText("消息").setDynamicChangeIconColor(false).build(getContext());
-        QMUITab MeTab = tabSegment.tabBuilder()
+        QMUITab meTab = tabSegment.tabBuilder()
                 .setNormalDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.menewicon))
                 .setSelectedDrawable(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.menewicon2)).setText("我的").setDynamicChangeIconColor(false).build(getContext());
 
 
         // The order of adding tabs must match the adapter's index mapping: the two fixed tabs,
         // then optional match and video, then message and me.
-        tabSegment.addTab(liketab);
-        tabSegment.addTab(mitab);
+        tabSegment.addTab(likeTab);
+        tabSegment.addTab(secretTab);
         if (AppContext.getConfigResponse().getSwitchVo().isHasMatchEntrance()) {
-            tabSegment.addTab(HomeTab);
+            tabSegment.addTab(matchTab);
         }
         if (AppContext.getConfigResponse().getSwitchVo().isHasVideoEntrance()) {
-            tabSegment.addTab(videoHomeTab);
+            tabSegment.addTab(videoTab);
         }
-        tabSegment.addTab(MessageTab);
-        tabSegment.addTab(MeTab);
+        tabSegment.addTab(messageTab);
+        tabSegment.addTab(meTab);
         // The pager gets its adapter before the tab bar is linked to it.
         viewPager.setAdapter(adapter);
         tabSegment.setupWithViewPager(viewPager, false);

@@ -74,8 +74,7 @@ public class WXEntryActivity extends Activity  implements IWXAPIEventHandler ,WX
     public class AuthHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
-            int action = msg.what;
-            switch (action) {
+            switch (msg.what) {
                 // access token response
                 case 1:
                     Bundle data = msg.getData();
@@ -100,9 +99,7 @@ public class WXEntryActivity extends Activity  implements IWXAPIEventHandler ,WX
                         JSONObject jsonObject = new JSONObject(data2.getString("result"));
                         Logger.log("wechatJson:" + JsonUtils.toJson(jsonObject));
 
-                        int gender = jsonObject.getInt("sex");
-
-                        sex = gender;
+                        sex = jsonObject.getInt("sex");
                         WXEntryActivity.this.presenter.loginByWechat(jsonObject.getString("unionid"));
 
                     } catch (JSONException e) {
@@ -115,8 +112,8 @@ public class WXEntryActivity extends Activity  implements IWXAPIEventHandler ,WX
 
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wxentry);
         presenter = new WXLoginPresenter(this);
         wxApi = WXAPIFactory.createWXAPI(this, AppContext.getConfigResponse().getConfigVo().getWechatAppId(),false);

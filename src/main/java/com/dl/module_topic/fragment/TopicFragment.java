@@ -152,7 +152,7 @@ public class TopicFragment extends BaseFragment implements TopicView, BGARefresh
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
 
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if(bottomVisible){
                         bottomVisible = false;
                         ObjectAnimator animator = ObjectAnimator.ofFloat(topicLl, "translationY", 1000, 0);

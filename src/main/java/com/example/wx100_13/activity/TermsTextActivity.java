@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.example.wx100_13.R;
 
 public class TermsTextActivity extends AppCompatActivity {
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.agreement)
     public TextView agreement;

@@ -24,7 +24,7 @@ public class TermsTextActivity_ViewBinding implements Unbinder {
   public TermsTextActivity_ViewBinding(TermsTextActivity target, View source) {
     this.target = target;
 
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.agreement = Utils.findRequiredViewAsType(source, R.id.agreement, "field 'agreement'", TextView.class);
     target.privacy = Utils.findRequiredViewAsType(source, R.id.privacy, "field 'privacy'", TextView.class);
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);

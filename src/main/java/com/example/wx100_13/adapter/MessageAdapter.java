@@ -57,9 +57,9 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                         .skipMemoryCache(false)
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                         .into((ImageView) helper.getView(R.id.image));
-                helper.setText(2131296753, message.getToUser().getNick());
+                helper.setText(R.id.nick, message.getToUser().getNick());
             } else {
-                helper.setText(2131296753, message.getToUser().getNick());
+                helper.setText(R.id.nick, message.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
@@ -67,9 +67,9 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                         .skipMemoryCache(false)
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                         .into((ImageView) helper.getView(R.id.image));
-                helper.setText(2131296753, message.getChatUser().getNick());
+                helper.setText(R.id.nick, message.getChatUser().getNick());
             } else {
-                helper.setText(2131296753, message.getChatUser().getNick());
+                helper.setText(R.id.nick, message.getChatUser().getNick());
             }
         }
 
@@ -84,7 +84,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         switch(message.getContentType()){
             case 0:
             case 5:
-                helper.setText(R.id.content, (String) message.getContent());
+                helper.setText(R.id.content, message.getContent());
                 break;
 
             case 2:
@@ -124,7 +124,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         switch(message.getContentType()){
             case 0:
             case 5:
-                helper.setText(R.id.content, (String) message.getContent());
+                helper.setText(R.id.content, message.getContent());
                 break;
 
             case 2:
@@ -150,6 +150,6 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 .skipMemoryCache(false)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                 .into((ImageView) helper.getView(R.id.image));
-        helper.setText(2131296753, nick);
+        helper.setText(R.id.nick, nick);
     }
 }

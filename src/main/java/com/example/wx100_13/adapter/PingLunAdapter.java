@@ -31,7 +31,7 @@ public class PingLunAdapter extends BaseQuickAdapter<PingLunData, BaseViewHolder
                 .load(Uri.parse(item.getHead_photo()))
                 .into(image);
         helper.setText(R.id.name, item.getName());
-        helper.setText(2131296809, item.getPing_lun_context());
+        helper.setText(R.id.ping_lun_context, item.getPing_lun_context());
 
         // The floor is the adapter position plus one, so position 0 reads "1楼" and position 4
         // reads "5楼".

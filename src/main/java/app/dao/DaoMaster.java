@@ -32,7 +32,6 @@ public class DaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // ifExists is true so that a table missing from the old schema does not stop the
             // upgrade; every table is then created again, empty.
             dropAllTables(db, true);

@@ -46,7 +46,7 @@ public class ApiClient {
                 FormBody formBody = new FormBody.Builder().add("phone", phone)
                         .add("time", "" + getStartTime())
                         .add("randStr", DeviceInfo.getUdid(context))
-                        .add("sign", "" + SignUtil.md5Hex(SignUtil.buildSignString(phone, DeviceInfo.getUdid(context), getStartTime(), 86).getBytes()).toUpperCase())
+                        .add("sign", SignUtil.md5Hex(SignUtil.buildSignString(phone, DeviceInfo.getUdid(context), getStartTime(), 86).getBytes()).toUpperCase())
                         .add("udid", DeviceInfo.getUdid(context))
                         .add("os", "1")
                         .add("device", DeviceInfo.getDevice())
@@ -83,15 +83,12 @@ public class ApiClient {
     }
 
     public static void validateCode(String phone, String code) {
-        final String _phone = phone;
-        final String _code = code;
-
         new Thread(new Runnable() {
             @Override
             public void run() {
                 OkHttpClient okHttpClient = new OkHttpClient();
-                FormBody formBody = new FormBody.Builder().add("phone", _phone)
-                        .add("code", _code).build();
+                FormBody formBody = new FormBody.Builder().add("phone", phone)
+                        .add("code", code).build();
                 final Request request = new Request.Builder()
                         .url(getBaseUrl() + "/code/valid")
                         .post(formBody)

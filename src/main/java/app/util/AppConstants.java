@@ -1,12 +1,6 @@
 package app.util;
 
-import android.os.Environment;
-
 public class AppConstants {
     public static String secondAvatarUrl="https://avatars-b.example/icon/1586396390891-100-158-1.jpg";
     public static String defaultAvatarUrl="https://avatars-a.example/icon/1586396390809-100-158-1.jpg";
-
-    static {
-        String voicePath= Environment.getExternalStorageDirectory()+"/SugarLover/Downloader/voice/";
-    }
 }

@@ -61,7 +61,7 @@ public class CityDataManager {
         for (int i = 0; i < provinces.size(); i++) {
             ArrayList<String> city = new ArrayList<>();
             ArrayList<ArrayList<String>> district = new ArrayList<>();
-            Logger.debug(provinces.toString() + "");
+            Logger.debug(provinces.toString());
             for (int j = 0; j < provinces.get(i).getCities().size(); j++) {
                 city.add(provinces.get(i).getCities().get(j).getName());
                 ArrayList<String> th = new ArrayList<>();

@@ -12,6 +12,6 @@ public class DisplayUtil {
      **/
     public static void initDisplay(Context context) {
         sizeScale = 2;
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 15, context.getResources().getDisplayMetrics());
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, context.getResources().getDisplayMetrics());
     }
 }

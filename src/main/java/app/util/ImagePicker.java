@@ -72,10 +72,6 @@ public class ImagePicker {
                 uri = context.getContentResolver().insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, values);
             }
         }
-        String out = "生成的照片输出路径：";
-        out += uri.toString();
-
-
         return uri;
 
     }

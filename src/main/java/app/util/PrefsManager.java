@@ -9,7 +9,6 @@ public class PrefsManager {
 
     public void init(Context context) {
         preferences = context.getSharedPreferences("txprop", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = preferences.edit();
     }
 
     public static PrefsManager getInstance() {

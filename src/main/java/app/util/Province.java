@@ -33,9 +33,9 @@ public class Province implements IPickerViewData {
 
     @Override
     public String toString() {
-        return "JsonBean{" +
+        return "Province{" +
                 "name='" + name + '\'' +
-                ", city=" + cities +
+                ", cities=" + cities +
                 '}';
     }
 }

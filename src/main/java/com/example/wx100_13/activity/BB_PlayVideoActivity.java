@@ -82,7 +82,7 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.F() returns true the back press is consumed and the activity stays open.
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays open.
         if (Jzvd.backPress()) return;
 
         super.onBackPressed();

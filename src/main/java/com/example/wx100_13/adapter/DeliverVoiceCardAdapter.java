@@ -110,12 +110,11 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         public PipeiViewHolder(View itemView) {
             super(itemView);
 
-            nameView = (TextView) itemView.findViewById(R.id.name);
-            ageView = (TextView) itemView.findViewById(R.id.age);
-            sexView = (ImageView) itemView.findViewById(R.id.sex);
-            colorLayout = (RelativeLayout) itemView.findViewById(R.id.top_content);
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.image);
-            photoView = (ImageView) itemView.findViewById(R.id.photo);
+            nameView = itemView.findViewById(R.id.name);
+            ageView = itemView.findViewById(R.id.age);
+            sexView = itemView.findViewById(R.id.sex);
+            colorLayout = itemView.findViewById(R.id.top_content);
+            photoView = itemView.findViewById(R.id.photo);
         }
     }
 

@@ -36,7 +36,7 @@ public class CircleFragment extends BaseFragment implements ViewPager.OnPageChan
     public final void updateTabStyle(int position) {
         for (int i = 0; i < tab_tvs.size(); i++) {
             tab_tvs.get(i).setTextSize(TypedValue.COMPLEX_UNIT_SP, i == position ? 22 : 16);
-            tab_tvs.get(i).getPaint().setFakeBoldText(i == position ? true : false);
+            tab_tvs.get(i).getPaint().setFakeBoldText(i == position);
         }
     }
 
